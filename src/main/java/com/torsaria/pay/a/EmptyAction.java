@@ -1,0 +1,16 @@
+package com.torsaria.pay.a;
+
+class EmptyAction implements Action
+{
+    final LoginView loginView;
+
+    EmptyAction(LoginView paramLoginView)
+    {
+        this.loginView = paramLoginView;
+    }
+
+    @Override
+    public void run()
+    {
+    }
+}
