@@ -3,8 +3,11 @@ package io.virtualapp;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
+import com.lody.virtual.client.core.VirtualCore;
 import com.solrenia.library.save.imp.LogFileSave;
 import com.solrenia.library.save.imp.LogWriter;
+
+import io.virtualapp.home.ConfigManager;
 
 /**
  * Sets up what every screen relies on when the process starts.
@@ -15,6 +18,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        VirtualCore.get().startup(this);
         LogWriter.getInstance().init(new LogFileSave(this));
+        ConfigManager.getManager().getConfigInfo();
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import backend.BackendServer;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.Test;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The start command (see README): runs the activity named by -Dactivity under Robolectric, prints
+ * The start command (see README): starts the server stand-ins, runs the activity named by -Dactivity under Robolectric, prints
  * the texts on its screen and writes target/screen.png. Not part of the default test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,7 @@ public class StartApp {
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        BackendServer.start();
         String name = System.getProperty("activity", "io.virtualapp.home.MainActivity");
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         Activity activity = Robolectric.buildActivity(type).setup().get();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowToast;
 
@@ -16,7 +17,8 @@ public final class TestSupport {
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // advancing the clock also runs frames, so views lay out
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -76,6 +76,7 @@ public class ApplyToCopyActivity extends CoreBaseActivity {
                 }
                 vl.longitude = (desLatLng != null ? desLatLng.getLongitude() : item.getLng());
                 vl.latitude = (desLatLng != null ? desLatLng.getLatitude() : item.getLat()); //纬度
+                vl.name = item.getName();
                 // Plain packages are always written under user 0 and clones under their own
                 // userId. The mode is set before the location. Mode 2 is the value
                 // CopyManagerActivity shows as checked.

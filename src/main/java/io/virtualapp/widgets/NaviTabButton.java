@@ -30,6 +30,7 @@ public class NaviTabButton extends LinearLayout {
         mImage = new ImageView(context);
         mTitle = new TextView(context);
         mTitle.setTextColor(COLOR_UNSELECTED);
+        mTitle.setGravity(Gravity.CENTER);
         addView(mImage);
         addView(mTitle);
         setOnClickListener(v -> {
