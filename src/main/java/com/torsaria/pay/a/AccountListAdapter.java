@@ -106,6 +106,7 @@ class AccountListAdapter extends BaseAdapter
         localLinearLayout3.addView(localTextView);
         localLinearLayout4.addView(localLinearLayout2);
         localLinearLayout1.addView(localLinearLayout3);
+        localLinearLayout1.addView(localLinearLayout4);
         AccountItemClickListener localItemClickListener = new AccountItemClickListener(this, paramInt);
         localLinearLayout3.setOnClickListener(localItemClickListener);
         AccountDeleteClickListener localDeleteClickListener = new AccountDeleteClickListener(this, paramInt);

@@ -146,6 +146,7 @@ public class LoginView
         localLinearLayout7.addView(this.registerButton);
         localLinearLayout8.addView(this.loginButton);
         localLinearLayout6.addView(localLinearLayout8);
+        localLinearLayout6.addView(localLinearLayout7);
         localLinearLayout1.addView(localLinearLayout6);
         LinearLayout localLinearLayout9 = new LinearLayout(paramContext);
         LinearLayout.LayoutParams localLayoutParams8 = new LinearLayout.LayoutParams(-2, ViewFactory.dpToPx(paramContext, 16.0F));

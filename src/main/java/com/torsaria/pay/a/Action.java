@@ -1,0 +1,6 @@
+package com.torsaria.pay.a;
+
+interface Action
+{
+    void run();
+}

@@ -1,0 +1,6 @@
+package com.torsaria.pay.a;
+
+public interface PageSwitchListener
+{
+    void switchPage(String paramString);
+}
