@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.BackendServer;
+import com.torsaria.pay.server.PayServer;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.Test;
@@ -32,6 +33,7 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
         BackendServer.start();
+        PayServer.start();
         String name = System.getProperty("activity", "io.virtualapp.home.MainActivity");
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         Activity activity = Robolectric.buildActivity(type).setup().get();
