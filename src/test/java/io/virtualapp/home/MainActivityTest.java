@@ -34,7 +34,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void noticeOnFirstRunOnlyTabsSwitchAndMenuOpensTheAppList() {
+    public void noticeUntilAgreedTabsSwitchAndMenuOpensTheAppList() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dis_agree).performClick();
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice instanceof NoticeDialog && notice.isShowing());
