@@ -14,6 +14,7 @@ import io.virtualapp.home.CopyManagerActivity;
 import io.virtualapp.home.ListCitysActivity;
 import io.virtualapp.home.SettingActivity;
 import io.virtualapp.home.location.SelectSaveAddActivity;
+import io.virtualapp.home.location.SelectVirtualAddressActivity;
 
 /**
  * The 功能 tab: a row for each of the app's screens.
@@ -29,6 +30,7 @@ public class MeFragment extends Fragment {
         FragmentMeBinding binding = FragmentMeBinding.inflate(inflater, container, false);
         open(binding.rlCopy, CopyManagerActivity.class);
         open(binding.rlCitys, ListCitysActivity.class);
+        open(binding.rlVirtual, SelectVirtualAddressActivity.class);
         open(binding.rlSaveAddr, SelectSaveAddActivity.class);
         open(binding.rlSetting, SettingActivity.class);
         open(binding.rlAbout, AboutUsActivity.class);
