@@ -57,15 +57,21 @@ public final class VirtualCore {
         }
     }
 
+    /** The preference key of one of a clone's settings (mode, location, name). */
+    public static String settingKey(String setting, int userId, String packageName) {
+        return setting + "/" + userId + "/" + packageName;
+    }
+
     /** Removes the clone together with its location settings. */
     public synchronized void uninstallPackageAsUser(String packageName, int userId) {
         List<InstalledAppInfo> apps = getInstalledApps();
         int index = indexOf(apps, userId, packageName);
         if (index >= 0) {
             apps.remove(index);
-            String key = userId + "/" + packageName;
             getPreferences().edit().putString("apps", GSON.toJson(apps))
-                    .remove("mode/" + key).remove("location/" + key).remove("name/" + key).apply();
+                    .remove(settingKey("mode", userId, packageName))
+                    .remove(settingKey("location", userId, packageName))
+                    .remove(settingKey("name", userId, packageName)).apply();
         }
     }
 

@@ -19,23 +19,23 @@ public class VirtualLocationManager {
     }
 
     public int getMode(int userId, String pkg) {
-        return prefs().getInt("mode/" + userId + "/" + pkg, 0);
+        return prefs().getInt(VirtualCore.settingKey("mode", userId, pkg), 0);
     }
 
     public void setMode(int userId, String pkg, int mode) {
-        prefs().edit().putInt("mode/" + userId + "/" + pkg, mode).apply();
+        prefs().edit().putInt(VirtualCore.settingKey("mode", userId, pkg), mode).apply();
     }
 
     public VLocation getLocation(int userId, String pkg) {
-        return GSON.fromJson(prefs().getString("location/" + userId + "/" + pkg, null), VLocation.class);
+        return GSON.fromJson(prefs().getString(VirtualCore.settingKey("location", userId, pkg), null), VLocation.class);
     }
 
     public void setLocation(int userId, String pkg, VLocation location) {
-        prefs().edit().putString("location/" + userId + "/" + pkg, GSON.toJson(location)).apply();
+        prefs().edit().putString(VirtualCore.settingKey("location", userId, pkg), GSON.toJson(location)).apply();
     }
 
     public String getMyAppName(int userId, String pkg) {
-        return prefs().getString("name/" + userId + "/" + pkg, null);
+        return prefs().getString(VirtualCore.settingKey("name", userId, pkg), null);
     }
 
     private static SharedPreferences prefs() {

@@ -18,8 +18,10 @@ import io.virtualapp.home.models.PackageAppData;
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import org.jdeferred.Promise;
 
@@ -59,12 +61,13 @@ public class AppRepository {
         return VUiKit.defer().when(() -> {
             PackageManager pm = mContext.getPackageManager();
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            List<AppInfo> list = new ArrayList<>();
+            Set<String> packages = new LinkedHashSet<>();
             for (ResolveInfo resolve : pm.queryIntentActivities(launcher, 0)) {
-                String packageName = resolve.activityInfo.packageName;
-                if (packageName.equals(mContext.getPackageName()) || contains(list, packageName)) {
-                    continue;
-                }
+                packages.add(resolve.activityInfo.packageName);
+            }
+            packages.remove(mContext.getPackageName());
+            List<AppInfo> list = new ArrayList<>();
+            for (String packageName : packages) {
                 list.add(loadAppInfo(packageName));
             }
             Collator collator = Collator.getInstance(Locale.CHINA);
@@ -97,14 +100,5 @@ public class AppRepository {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
-    }
-
-    private static boolean contains(List<AppInfo> list, String packageName) {
-        for (AppInfo info : list) {
-            if (info.packageName.equals(packageName)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
