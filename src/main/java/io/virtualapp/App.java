@@ -8,6 +8,7 @@ import com.solrenia.library.save.imp.LogFileSave;
 import com.solrenia.library.save.imp.LogWriter;
 
 import io.virtualapp.home.ConfigManager;
+import io.virtualapp.user.UserInfoManager;
 
 /**
  * Sets up what every screen relies on when the process starts.
@@ -21,5 +22,6 @@ public class App extends Application {
         VirtualCore.get().startup(this);
         LogWriter.getInstance().init(new LogFileSave(this));
         ConfigManager.getManager().getConfigInfo();
+        UserInfoManager.getManager(this);
     }
 }

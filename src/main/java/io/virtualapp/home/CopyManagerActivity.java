@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
@@ -219,6 +220,14 @@ public class CopyManagerActivity extends CoreBaseActivity {
         }).openLoadAnimation(4);
         setLeftText("应用管理");
         refreshData();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ListAppActivity.REQUEST_SELECT_APP && resultCode == Activity.RESULT_OK) {
+            refreshData();
+        }
     }
 
     /**

@@ -7,19 +7,25 @@ import io.virtualapp.net.NetCommonParam;
 import io.virtualapp.net.NetPresent;
 
 /**
- * Holds this device's user. getManager starts one fetch while none is held or running; until it
- * arrives getmUserInfo() is null.
+ * Holds this device's user, one manager per application, so a new start begins with none.
+ * getManager starts one fetch while none is held or running; until it arrives getmUserInfo() is null.
  */
 public class UserInfoManager {
     private static UserInfoManager sUserInfoManager;
+    private final Context mApp;
     private UserInfo mUserInfo;
     private boolean mFetching;
 
+    private UserInfoManager(Context app) {
+        mApp = app;
+    }
+
     public static UserInfoManager getManager(Context context) {
-        if (sUserInfoManager == null) {
-            sUserInfoManager = new UserInfoManager();
+        Context app = context.getApplicationContext();
+        if (sUserInfoManager == null || sUserInfoManager.mApp != app) {
+            sUserInfoManager = new UserInfoManager(app);
         }
-        sUserInfoManager.fetch(context.getApplicationContext());
+        sUserInfoManager.fetch();
         return sUserInfoManager;
     }
 
@@ -27,13 +33,13 @@ public class UserInfoManager {
         return mUserInfo;
     }
 
-    private void fetch(Context context) {
+    private void fetch() {
         if (mUserInfo != null || mFetching) {
             return;
         }
         mFetching = true;
-        String mac = NetCommonParam.getWLANMACAddress(context);
-        String imei = NetCommonParam.getIMEI(context);
+        String mac = NetCommonParam.getWLANMACAddress(mApp);
+        String imei = NetCommonParam.getIMEI(mApp);
         new NetPresent().getUserInfo(mac, imei, new BaseNetPresent.ICallBack<UserInfo>() {
             @Override
             public void onSuccess(UserInfo model) {

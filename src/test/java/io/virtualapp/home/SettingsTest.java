@@ -23,14 +23,18 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.solrenia.library.save.imp.LogWriter;
+import io.virtualapp.App;
 import io.virtualapp.R;
 import io.virtualapp.user.UserInfoManager;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,8 +76,23 @@ public class SettingsTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** The app on a device that the server knows (its IMEI is in the users), with the server up. */
+    public static class KnownDeviceApp extends App {
+        @Override
+        public void onCreate() {
+            shadowOf(this).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+            shadowOf((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).setDeviceId("860000000000001");
+            try {
+                BackendServer.start();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            super.onCreate();
+        }
+    }
+
     @Test
-    public void idRowShowsDeviceIdsUntilTheUserIsKnownThenTheUser() {
+    public void idRowShowsAndCopiesTheDeviceIdsWhileNoUserIsKnown() {
         SettingActivity activity = open();
         activity.findViewById(R.id.rl_id).performClick();
         String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
@@ -81,13 +100,21 @@ public class SettingsTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("mac = , imei = ", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("id已复制，请发给客服.", latestToast());
+    }
 
-        // a device with an IMEI is known to the server
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("860000000000001");
-        UserInfoManager.getManager(app);
-        await(() -> UserInfoManager.getManager(app).getmUserInfo() != null);
+    @Test
+    @Config(application = KnownDeviceApp.class)
+    public void aKnownDeviceSeesItsUserIdOnTheFirstOpenAfterTheAppStarts() throws Exception {
+        // waits for the fetch that the start began, without getManager (which would start one)
+        Field manager = UserInfoManager.class.getDeclaredField("sUserInfoManager");
+        manager.setAccessible(true);
+        await(() -> {
+            try {
+                return manager.get(null) != null && ((UserInfoManager) manager.get(null)).getmUserInfo() != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         SettingActivity known = open();
         assertEquals("10001", text(known, R.id.id));
         known.findViewById(R.id.rl_id).performClick();

@@ -125,7 +125,12 @@ public class VirtualSpaceTest {
         CopyManagerActivity empty = Robolectric.buildActivity(CopyManagerActivity.class).setup().get();
         await(() -> empty.findViewById(R.id.btn) != null);
         empty.findViewById(R.id.btn).performClick();
-        assertEquals(ListAppActivity.class.getName(), shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
+        Intent request = shadowOf(empty).getNextStartedActivity();
+        assertEquals(ListAppActivity.class.getName(), request.getComponent().getClassName());
+        addClone();
+        shadowOf(empty).receiveResult(request, Activity.RESULT_OK, null);
+        copyList(empty, 1);
+        assertFalse(empty.findViewById(R.id.msg).isShown());
     }
 
     @Test
