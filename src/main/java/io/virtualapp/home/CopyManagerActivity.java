@@ -62,6 +62,8 @@ public class CopyManagerActivity extends CoreBaseActivity {
         mActivityMainBinding.mdRecentClear.setOnClickListener(v -> {
             try {
                 List<ActivityManager.AppTask> recentTaskInfos = null;
+                // One flip a tap: every matching task then takes the same new value.
+                isshow = !isshow;
                 // getAppTasks and AppTask.getTaskInfo need API 21.
                 if (android.os.Build.VERSION.SDK_INT >= 21) {
                     recentTaskInfos = mActivityManager.getAppTasks();
@@ -79,9 +81,6 @@ public class CopyManagerActivity extends CoreBaseActivity {
                         if (component == null || !component.getClassName().contains("StubActivity")) {
                             continue;
                         }
-                        // isshow is flipped once for each matching task, and that new value is
-                        // applied to that task.
-                        isshow = !isshow;
                         appTask.setExcludeFromRecents(isshow);
                     }
                 }

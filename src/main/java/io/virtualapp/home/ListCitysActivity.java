@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.common.base.CoreBaseActivity;
 
 import io.virtualapp.R;
@@ -135,14 +136,14 @@ public class ListCitysActivity extends CoreBaseActivity {
         netPresent.listCity(new BaseNetPresent.ICallBack<List<JingDianCityModel.JingDianCityModelData>>() {
             @Override
             public void onSuccess(List<JingDianCityModel.JingDianCityModelData> list) {
-                // The progress bar is hidden only on success. After a failure it stays visible.
                 mProgressBar.setVisibility(View.GONE);
                 mAdapter.setList(list);
             }
 
             @Override
             public void onFail(String msg) {
-
+                mProgressBar.setVisibility(View.GONE);
+                ToastUtils.showShort(msg);
             }
         });
     }

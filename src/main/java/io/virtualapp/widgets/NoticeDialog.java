@@ -47,7 +47,7 @@ public class NoticeDialog extends Dialog implements View.OnClickListener {
         getWindow().setAttributes(lp);
 
 
-        setCanceledOnTouchOutside(true);
+        setCanceledOnTouchOutside(false);
 
         CheckBox cb = (CheckBox) findViewById(R.id.cb);
 

@@ -229,6 +229,8 @@ public class PathMenuView extends FrameLayout implements View.OnClickListener{
 
         if (mClickItem != MENUITEM_UNKONW && mOnMenuItemClickListener != null){
             mOnMenuItemClickListener.onMenuItemClickListener(mClickItem);
+            // a second hide animation (a second tap, or back) reports nothing more
+            mClickItem = MENUITEM_UNKONW;
         }
     }
     @Override

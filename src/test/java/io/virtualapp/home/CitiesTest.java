@@ -1,6 +1,7 @@
 package io.virtualapp.home;
 
 import static io.virtualapp.TestSupport.await;
+import static io.virtualapp.TestSupport.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import backend.BackendServer;
@@ -67,6 +69,14 @@ public class CitiesTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ListJingDianActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(10001, next.getIntExtra("city_id", 0));
+    }
+
+    @Test
+    public void aFailedCityListStopsTheSpinnerAndSaysSo() {
+        BackendServer.data().addProperty("cities", "down");
+        ListCitysActivity activity = Robolectric.buildActivity(ListCitysActivity.class).setup().get();
+        await(() -> "网络异常".equals(latestToast()));
+        assertEquals(View.GONE, activity.findViewById(R.id.select_app_progress_bar).getVisibility());
     }
 
     @Test

@@ -71,7 +71,8 @@ public class SettingsTest {
         activity.findViewById(R.id.rl_private).performClick();
         assertTrue(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().startsWith("本软件尊重并保护"));
         activity.findViewById(R.id.rl_proto).performClick();
-        assertTrue(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("软件使用许可协议"));
+        String proto = ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString();
+        assertTrue(proto.contains("软件使用许可协议") && proto.contains("\n      1、关于本软件\n") && !proto.contains("\\n"));
         activity.findViewById(R.id.left_txt).performClick();
         assertTrue(activity.isFinishing());
     }

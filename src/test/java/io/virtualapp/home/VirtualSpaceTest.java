@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -28,6 +30,7 @@ import io.virtualapp.R;
 import io.virtualapp.home.models.JingDianModel;
 import io.virtualapp.home.models.MultiplePackageAppData;
 import io.virtualapp.home.models.PackageAppData;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +135,25 @@ public class VirtualSpaceTest {
         shadowOf(empty).receiveResult(request, Activity.RESULT_OK, null);
         copyList(empty, 1);
         assertFalse(empty.findViewById(R.id.msg).isShown());
+    }
+
+    @Test
+    public void recentsButtonHidesAndShowsEveryCloneTaskTogether() {
+        List<ActivityManager.AppTask> tasks = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+            info.baseIntent = new Intent().setClassName(PKG, "com.lody.virtual.client.stub.StubActivity$C" + i);
+            tasks.add(ShadowAppTask.newInstance());
+            shadowOf(tasks.get(i)).setTaskInfo(info);
+        }
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(tasks);
+        CopyManagerActivity manager = Robolectric.buildActivity(CopyManagerActivity.class).setup().get();
+        for (boolean hidden : new boolean[] {true, false}) {
+            manager.findViewById(R.id.md_recent_clear).performClick();
+            for (ActivityManager.AppTask task : tasks) {
+                assertEquals(hidden, shadowOf(task).isExcludedFromRecents());
+            }
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -59,6 +60,7 @@ public class WidgetsTest {
     public void noticeDialogAgreeStoresTheChoiceDisagreeDoesNotAndBackIsIgnored() {
         NoticeDialog dialog = showNotice();
         dialog.onBackPressed();
+        dialog.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btn_agree).performClick();
         assertFalse(dialog.isShowing());
@@ -70,12 +72,14 @@ public class WidgetsTest {
         assertEquals(List.of("agree", "disagree"), calls);
     }
 
-    private void tapPathMenu(int id) {
+    private void tapPathMenu(int... ids) {
         View anchor = new View(activity);
         PathMenuView.show(activity, anchor, item -> calls.add("item" + item));
         Dialog dialog = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        dialog.findViewById(id).performClick();
+        for (int id : ids) {
+            dialog.findViewById(id).performClick();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertFalse(dialog.isShowing());
     }
@@ -86,8 +90,10 @@ public class WidgetsTest {
         tapPathMenu(R.id.menu_middle);
         tapPathMenu(R.id.menu_right);
         tapPathMenu(R.id.menu_main);
+        // a second tap while the menu retracts reports the item once
+        tapPathMenu(R.id.menu_left, R.id.menu_left);
         assertEquals(List.of("item" + PathMenuView.MENUITEM_LIVESHOW, "item" + PathMenuView.MENUITEM_VIDEO,
-                "item" + PathMenuView.MENUITEM_PHOTO), calls);
+                "item" + PathMenuView.MENUITEM_PHOTO, "item" + PathMenuView.MENUITEM_LIVESHOW), calls);
     }
 
     @Test

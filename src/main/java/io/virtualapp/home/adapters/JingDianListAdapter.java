@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import io.virtualapp.R;
 import io.virtualapp.abs.ui.VUiKit;
-import io.virtualapp.home.models.AppInfo;
 import io.virtualapp.home.models.JingDianCityModel;
 import io.virtualapp.widgets.DragSelectRecyclerViewAdapter;
 
@@ -129,12 +128,11 @@ public class JingDianListAdapter extends DragSelectRecyclerViewAdapter<RecyclerV
     }
 
     /**
-     * Returns null for headers and for any entry that is not an AppInfo. The footer position has
-     * no entry and is out of range.
+     * Returns null for headers. The footer position has no entry and is out of range.
      */
-    public AppInfo getItem(int position) {
-        if (mAppList.get(position) instanceof AppInfo) {
-            return (AppInfo) mAppList.get(position);
+    public JingDianCityModel.JingDianCityModelData getItem(int position) {
+        if (mAppList.get(position) instanceof JingDianCityModel.JingDianCityModelData) {
+            return (JingDianCityModel.JingDianCityModelData) mAppList.get(position);
         }
         return null;
     }

@@ -53,14 +53,15 @@ public class LocationManager implements GeocodeSearch.OnGeocodeSearchListener {
 
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
-            // Stores every non-null result, failed ones included, but notifies only on error code
-            // 0. onLocationError is never called here.
+            // Only a fix (error code 0) is stored; a failure keeps the last fix and is reported.
             if (amapLocation != null) {
-                mLocation = amapLocation;
                 if (amapLocation.getErrorCode() == 0) {
+                    mLocation = amapLocation;
                     if (mCallback != null) {
                         mCallback.onLocationResult(amapLocation);
                     }
+                } else if (mCallback != null) {
+                    mCallback.onLocationError();
                 }
             }
         }
@@ -161,8 +162,8 @@ public class LocationManager implements GeocodeSearch.OnGeocodeSearchListener {
 
     //地址转经纬度
     public void getLatlon(String name, OnGeocodeResultCallback callback) {
-        // Every query uses the same fixed city argument.
-        GeocodeQuery query = new GeocodeQuery(name, "010");
+        // No city argument: the whole country is searched.
+        GeocodeQuery query = new GeocodeQuery(name, "");
         mOnGeocodeResultCallback = callback;
         geocoderSearch.getFromLocationNameAsyn(query);
     }
@@ -170,15 +171,19 @@ public class LocationManager implements GeocodeSearch.OnGeocodeSearchListener {
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeAddress, int i) {
-        // Only code 1000 with a formatted address reaches the callback. Other codes and empty
-        // results are dropped, and the error callback is never invoked.
+        // Only code 1000 with a formatted address reaches the result callback. Other codes and
+        // empty results go to the error callback.
         if (i == 1000) {
             if (regeocodeAddress != null && regeocodeAddress.getRegeocodeAddress() != null
                     && regeocodeAddress.getRegeocodeAddress().getFormatAddress() != null) {
                 if(mOnRegeocodeResultCallback != null){
                     mOnRegeocodeResultCallback.onRegeocodeSearchResult(regeocodeAddress);
                 }
+                return;
             }
+        }
+        if(mOnRegeocodeResultCallback != null){
+            mOnRegeocodeResultCallback.onRegeocodeSearchError();
         }
     }
 
@@ -191,7 +196,11 @@ public class LocationManager implements GeocodeSearch.OnGeocodeSearchListener {
                 if(mOnGeocodeResultCallback != null){
                     mOnGeocodeResultCallback.onGeocodeSearchResult(geocodeResult);
                 }
+                return;
             }
+        }
+        if(mOnGeocodeResultCallback != null){
+            mOnGeocodeResultCallback.onGeocodeSearchError();
         }
     }
 

@@ -118,16 +118,20 @@ public class SelectSaveAddActivity extends CoreBaseActivity {
                                 .onPositive((dialog, which) -> new NetPresent().xuniAddrDelete(item.getAddr_id(), new BaseNetPresent.ICallBack() {
                                     @Override
                                     public void onSuccess(Object model) {
+                                        if (mSelectAddr == item) {
+                                            mSelectAddr = null;
+                                        }
                                         refresh();
                                     }
 
                                     @Override
                                     public void onFail(String msg) {
+                                        ToastUtils.showShort(msg);
                                     }
                                 })).show();
-                        // Returning false leaves the long press unconsumed, so the click listener
-                        // can also run when the finger lifts and select this row.
-                        return false;
+                        // The long press is consumed, so lifting the finger does not also select
+                        // this row.
+                        return true;
                     }
                 });
             }

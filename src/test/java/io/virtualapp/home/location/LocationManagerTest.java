@@ -1,9 +1,7 @@
 package io.virtualapp.home.location;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -36,7 +34,7 @@ public class LocationManagerTest {
     }
 
     @Test
-    public void startLocationReportsTheDevicesFixAndNothingWithoutOne() {
+    public void startLocationReportsTheDevicesFixOrAnErrorThatLeavesTheLastFix() {
         LocationManager.OnLocationCallback callback = new LocationManager.OnLocationCallback() {
             @Override
             public void onLocationResult(AMapLocation location) {
@@ -45,13 +43,12 @@ public class LocationManagerTest {
 
             @Override
             public void onLocationError() {
-                fail();
+                results.add("error");
             }
         };
         manager.startLocation(callback);
         idle();
-        assertTrue(results.isEmpty());
-        assertNotEquals(0, manager.getmLocation().getErrorCode());
+        assertEquals(List.of("error"), results);
 
         Location fix = new Location(android.location.LocationManager.GPS_PROVIDER);
         fix.setLatitude(28.1357);
@@ -60,13 +57,19 @@ public class LocationManagerTest {
         shadowOf(device).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
         manager.startLocation(callback);
         idle();
-        assertEquals(1, results.size());
-        assertEquals(28.1357, ((AMapLocation) results.get(0)).getLatitude(), 1e-9);
-        assertEquals(113.0245, ((AMapLocation) results.get(0)).getLongitude(), 1e-9);
+        assertEquals(2, results.size());
+        assertEquals(28.1357, ((AMapLocation) results.get(1)).getLatitude(), 1e-9);
+        assertEquals(113.0245, ((AMapLocation) results.get(1)).getLongitude(), 1e-9);
+
+        shadowOf(device).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, null);
+        manager.startLocation(callback);
+        idle();
+        assertEquals("error", results.get(2));
+        assertSame(results.get(1), manager.getmLocation());
     }
 
     @Test
-    public void geocodingCallsBackOnAHitOnly() {
+    public void geocodingCallsBackWithTheHitOrAnError() {
         LocationManager.OnGeocodeResultCallback geocoded = new LocationManager.OnGeocodeResultCallback() {
             @Override
             public void onGeocodeSearchResult(GeocodeResult result) {
@@ -75,7 +78,7 @@ public class LocationManagerTest {
 
             @Override
             public void onGeocodeSearchError() {
-                fail();
+                results.add("no point");
             }
         };
         LocationManager.OnRegeocodeResultCallback named = new LocationManager.OnRegeocodeResultCallback() {
@@ -86,18 +89,18 @@ public class LocationManagerTest {
 
             @Override
             public void onRegeocodeSearchError() {
-                fail();
+                results.add("no address");
             }
         };
         manager.getLatlon("湖南长沙", geocoded);
         manager.getAddress(new LatLonPoint(28.1387, 113.0245), named);
         idle();
-        assertTrue(results.isEmpty());
+        assertEquals(List.of("no point", "no address"), results);
 
         manager.getLatlon("湖南长沙岳麓", geocoded);
         manager.getAddress(new LatLonPoint(28.1367, 113.0245), named);
         idle();
-        assertEquals(28.2353, (Double) results.get(0), 1e-9);
-        assertEquals("湖南长沙雨花", results.get(1));
+        assertEquals(28.2353, (Double) results.get(2), 1e-9);
+        assertEquals("湖南长沙雨花", results.get(3));
     }
 }

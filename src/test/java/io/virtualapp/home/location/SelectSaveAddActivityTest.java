@@ -64,9 +64,14 @@ public class SelectSaveAddActivityTest {
 
     @Test
     public void longPressDeletesOnTheServerAndReloadsUntilThePromptOffersRefresh() throws Exception {
+        list.getChildAt(0).findViewById(R.id.ll_click).performClick();
         deleteFirst();
         await(() -> BackendServer.data().getAsJsonArray("addrs").size() == 1 && list.getAdapter().getItemCount() == 1);
         assertEquals("湖南长沙岳麓", ((AddrModel) list.getAdapter().getData().get(0)).getAddr_name());
+        // the deleted address was the pick: it is not returned
+        activity.findViewById(R.id.right_txt).performClick();
+        assertEquals("请选择地址", latestToast());
+        assertFalse(activity.isFinishing());
 
         await(() -> list.getChildCount() == 1);
         deleteFirst();

@@ -20,6 +20,7 @@ import com.amap.api.maps.model.MultiPointItem;
 import io.virtualapp.R;
 import io.virtualapp.home.ConfigManager;
 import io.virtualapp.home.models.AddrModel;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,6 +39,10 @@ public class SelectVirtualAddressActivityTest {
     private void open(int showC) throws Exception {
         BackendServer.start();
         BackendServer.data().getAsJsonObject("config").addProperty("showC", showC);
+        // a new manager: the config fetch that the app's start began can't overwrite this one's answer
+        Field manager = ConfigManager.class.getDeclaredField("sUserInfoManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
         ConfigManager.getManager().getConfigInfo();
         await(() -> ConfigManager.getManager().isShowC() == (showC == 1));
         activity = Robolectric.buildActivity(SelectVirtualAddressActivity.class).setup().get();
