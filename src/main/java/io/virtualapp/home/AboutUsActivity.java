@@ -15,20 +15,20 @@ import io.virtualapp.databinding.ActivityAboutBinding;
  */
 public class AboutUsActivity extends VActivity {
 
-    private ActivityAboutBinding mActivityMainBinding;
+    private ActivityAboutBinding mBinding;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mActivityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_about);
-        mActivityMainBinding.tvVersion.setText("v " + AppUtils.getAppVersionName());
-        mActivityMainBinding.name.setText(AppUtils.getAppName());
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_about);
+        mBinding.tvVersion.setText("v " + AppUtils.getAppVersionName());
+        mBinding.name.setText(AppUtils.getAppName());
         // Tapping anywhere on the root view closes the screen.
-        mActivityMainBinding.root.setOnClickListener(v -> {
+        mBinding.root.setOnClickListener(v -> {
             finish();
         });
-        mActivityMainBinding.tvTime.setText("2021/05/13 15:23:18");
-        mActivityMainBinding.tvPackage.setText(AppUtils.getAppPackageName());
+        mBinding.tvTime.setText("2021/05/13 15:23:18");
+        mBinding.tvPackage.setText(AppUtils.getAppPackageName());
     }
 }

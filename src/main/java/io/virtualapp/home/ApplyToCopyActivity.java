@@ -31,7 +31,7 @@ import org.jdeferred.DoneCallback;
  * as its fixed location.
  */
 public class ApplyToCopyActivity extends CoreBaseActivity {
-    private ActivityApplyAddrTocopyBinding mActivityMainBinding;
+    private ActivityApplyAddrTocopyBinding mBinding;
     private AppRepository mRepo;
 
     public static final String COPY_ID = "copy_id";
@@ -48,14 +48,14 @@ public class ApplyToCopyActivity extends CoreBaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        mActivityMainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_apply_addr_tocopy, topContentView, true);
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_apply_addr_tocopy, topContentView, true);
         setLeftText("应用到");
         setRightText("确定", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Nothing is written until a row is picked; without one, the confirm button only
                 // shows a toast.
-                if (mSelectCopyId == null) {
+                if (mSelectedApp == null) {
                     ToastUtils.showShort("请选择应用");
                     return;
                 }
@@ -80,12 +80,12 @@ public class ApplyToCopyActivity extends CoreBaseActivity {
                 // Plain packages are always written under user 0 and clones under their own
                 // userId. The mode is set before the location. Mode 2 is the value
                 // CopyManagerActivity shows as checked.
-                if (mSelectCopyId instanceof PackageAppData) {
-                    PackageAppData packageAppData = (PackageAppData) mSelectCopyId;
+                if (mSelectedApp instanceof PackageAppData) {
+                    PackageAppData packageAppData = (PackageAppData) mSelectedApp;
                     VirtualLocationManager.get().setMode(0, packageAppData.packageName, 2);
                     VirtualLocationManager.get().setLocation(0, packageAppData.packageName, vl);
-                } else if (mSelectCopyId instanceof MultiplePackageAppData) {
-                    MultiplePackageAppData multipleData = (MultiplePackageAppData) mSelectCopyId;
+                } else if (mSelectedApp instanceof MultiplePackageAppData) {
+                    MultiplePackageAppData multipleData = (MultiplePackageAppData) mSelectedApp;
                     String pkg = multipleData.appInfo.packageName;
                     int userId = multipleData.userId;
                     VirtualLocationManager.get().setMode(userId, pkg, 2);
@@ -106,7 +106,7 @@ public class ApplyToCopyActivity extends CoreBaseActivity {
     /**
      * The selection is compared by reference, so at most one row is checked at a time.
      */
-    AppData mSelectCopyId = null;
+    AppData mSelectedApp = null;
 
     private void initRecycleViewData(List<AppData> datas) {
 
@@ -121,19 +121,19 @@ public class ApplyToCopyActivity extends CoreBaseActivity {
             public void onDone(List<AppData> list) {
                 // A null or empty list hides the list and shows the notice instead.
                 if (list == null || list.size() <= 0) {
-                    mActivityMainBinding.list.setVisibility(View.GONE);
-                    mActivityMainBinding.tvNotice.setVisibility(View.VISIBLE);
+                    mBinding.list.setVisibility(View.GONE);
+                    mBinding.tvNotice.setVisibility(View.VISIBLE);
                 } else {
-                    mActivityMainBinding.list.getAdapter().setNewData(list);
-                    mActivityMainBinding.list.setVisibility(View.VISIBLE);
-                    mActivityMainBinding.tvNotice.setVisibility(View.GONE);
+                    mBinding.list.getAdapter().setNewData(list);
+                    mBinding.list.setVisibility(View.VISIBLE);
+                    mBinding.tvNotice.setVisibility(View.GONE);
                 }
-                mActivityMainBinding.list.getAdapter().setNewData(list);
+                mBinding.list.getAdapter().setNewData(list);
             }
         });
 
 
-        mActivityMainBinding.list.init(new BaseQuickAdapter<AppData, BaseViewHolder>(R.layout.item_apply_addr_tocopy) {
+        mBinding.list.init(new BaseQuickAdapter<AppData, BaseViewHolder>(R.layout.item_apply_addr_tocopy) {
 
             @Override
             protected void convert(BaseViewHolder helper, AppData item) {
@@ -145,8 +145,8 @@ public class ApplyToCopyActivity extends CoreBaseActivity {
                     packageName = multipleData.appInfo.packageName;
                     userId = multipleData.userId;
                 } else if (item instanceof PackageAppData) {
-                    PackageAppData multipleData = (PackageAppData) item;
-                    packageName = multipleData.packageName;
+                    PackageAppData appData = (PackageAppData) item;
+                    packageName = appData.packageName;
                     userId = 0;
                 } else {
                     packageName = null;
@@ -165,7 +165,7 @@ public class ApplyToCopyActivity extends CoreBaseActivity {
                     helper.setText(R.id.iv_name, name);
                 }
                 helper.setImageDrawable(R.id.iv_icon, item.getIcon());
-                if (mSelectCopyId == item) {
+                if (mSelectedApp == item) {
                     helper.setChecked(R.id.cb_enable, true);
                 } else {
                     helper.setChecked(R.id.cb_enable, false);
@@ -175,18 +175,18 @@ public class ApplyToCopyActivity extends CoreBaseActivity {
                     public void onClick(View view) {
                         // Tapping the selected row clears the selection, and tapping another row
                         // replaces it. Every row is then redrawn so the old checkmark clears.
-                        if (mSelectCopyId == item) {
-                            mSelectCopyId = null;
+                        if (mSelectedApp == item) {
+                            mSelectedApp = null;
                         } else {
-                            mSelectCopyId = item;
+                            mSelectedApp = item;
                         }
-                        mActivityMainBinding.list.getAdapter().notifyDataSetChanged();
+                        mBinding.list.getAdapter().notifyDataSetChanged();
                     }
                 });
 
 
             }
-        }).openLoadAnimation(1);
+        }).openLoadAnimation(BaseQuickAdapter.ALPHAIN);
     }
 
 

@@ -9,7 +9,7 @@ import io.virtualapp.net.NetPresent;
  * succeeds.
  */
 public class ConfigManager {
-    private static ConfigManager sUserInfoManager;
+    private static ConfigManager sConfigManager;
     ConfigModel.ConfigModelData mConfig;
 
     public ConfigModel.ConfigModelData getmConfig() {
@@ -37,10 +37,10 @@ public class ConfigManager {
     }
 
     public static ConfigManager getManager() {
-        if (sUserInfoManager == null) {
-            sUserInfoManager = new ConfigManager();
+        if (sConfigManager == null) {
+            sConfigManager = new ConfigManager();
         }
-        return sUserInfoManager;
+        return sConfigManager;
     }
     public void getConfigInfo() {
         new NetPresent().getConfig(new BaseNetPresent.ICallBack<ConfigModel.ConfigModelData>() {

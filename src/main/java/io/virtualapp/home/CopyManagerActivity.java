@@ -41,11 +41,11 @@ import org.jdeferred.DoneCallback;
  * mode is on, and offers delete and shortcut actions.
  */
 public class CopyManagerActivity extends CoreBaseActivity {
-    private ActivityCopyManagerBinding mActivityMainBinding;
+    private ActivityCopyManagerBinding mBinding;
     private HomeContract.HomePresenter mPresenter;
     private PromptHelper mPromptHelper;
     Activity activity;
-    boolean isshow = false;
+    boolean hideFromRecents = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,22 +55,22 @@ public class CopyManagerActivity extends CoreBaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         activity = this;
-        mActivityMainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_copy_manager, topContentView, true);
-        mPromptHelper = new PromptHelper(mActivityMainBinding.getRoot());
-        final ActivityManager mActivityManager = (ActivityManager) this.getSystemService(Activity.ACTIVITY_SERVICE);
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_copy_manager, topContentView, true);
+        mPromptHelper = new PromptHelper(mBinding.getRoot());
+        final ActivityManager activityManager = (ActivityManager) this.getSystemService(Activity.ACTIVITY_SERVICE);
         // Toggles whether the virtual app tasks are hidden from the recents list
-        mActivityMainBinding.mdRecentClear.setOnClickListener(v -> {
+        mBinding.mdRecentClear.setOnClickListener(v -> {
             try {
                 List<ActivityManager.AppTask> recentTaskInfos = null;
                 // One flip a tap: every matching task then takes the same new value.
-                isshow = !isshow;
+                hideFromRecents = !hideFromRecents;
                 // getAppTasks and AppTask.getTaskInfo need API 21.
-                if (android.os.Build.VERSION.SDK_INT >= 21) {
-                    recentTaskInfos = mActivityManager.getAppTasks();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    recentTaskInfos = activityManager.getAppTasks();
                 }
                 for (int i = 0; i < recentTaskInfos.size(); i++) {
                     ActivityManager.AppTask appTask = recentTaskInfos.get(i);
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         if (appTask.getTaskInfo() == null || appTask.getTaskInfo().baseIntent == null) {
                             continue;
                         }
@@ -81,7 +81,7 @@ public class CopyManagerActivity extends CoreBaseActivity {
                         if (component == null || !component.getClassName().contains("StubActivity")) {
                             continue;
                         }
-                        appTask.setExcludeFromRecents(isshow);
+                        appTask.setExcludeFromRecents(hideFromRecents);
                     }
                 }
                 Log.d("", "");
@@ -89,7 +89,7 @@ public class CopyManagerActivity extends CoreBaseActivity {
 
             }
         });
-        mActivityMainBinding.list.init(new BaseQuickAdapter<AppData, BaseViewHolder>(R.layout.item_copy) {
+        mBinding.list.init(new BaseQuickAdapter<AppData, BaseViewHolder>(R.layout.item_copy) {
 
             @Override
             protected void convert(BaseViewHolder helper, AppData item) {
@@ -106,8 +106,8 @@ public class CopyManagerActivity extends CoreBaseActivity {
                     packageName = multipleData.appInfo.packageName;
                     userId = multipleData.userId;
                 } else if (item instanceof PackageAppData) {
-                    PackageAppData multipleData = (PackageAppData) item;
-                    packageName = multipleData.packageName;
+                    PackageAppData appData = (PackageAppData) item;
+                    packageName = appData.packageName;
                     userId = 0;
                 } else {
                     packageName = null;
@@ -194,10 +194,10 @@ public class CopyManagerActivity extends CoreBaseActivity {
                                                 // instead of reloading from the repository.
                                                 dialog.setPositiveButton(android.R.string.yes, (dialog1, which1) -> {
                                                     mPresenter.deleteApp(item);
-                                                    if (mActivityMainBinding.list.getAdapter().getData() != null) {
-                                                        mActivityMainBinding.list.getAdapter().getData().remove(item);
+                                                    if (mBinding.list.getAdapter().getData() != null) {
+                                                        mBinding.list.getAdapter().getData().remove(item);
                                                     }
-                                                    mActivityMainBinding.list.getAdapter().notifyDataSetChanged();
+                                                    mBinding.list.getAdapter().notifyDataSetChanged();
                                                 });
                                                 dialog.setNegativeButton(android.R.string.no, null);
                                                 dialog.show();
@@ -216,7 +216,7 @@ public class CopyManagerActivity extends CoreBaseActivity {
                 });
 
             }
-        }).openLoadAnimation(4);
+        }).openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         setLeftText("应用管理");
         refreshData();
     }
@@ -234,20 +234,20 @@ public class CopyManagerActivity extends CoreBaseActivity {
      * button opens ListAppActivity.
      */
     private void refreshData() {
-        AppRepository mRepo = new AppRepository(this);
-        mRepo.getVirtualApps().done(new DoneCallback<List<AppData>>() {
+        AppRepository repo = new AppRepository(this);
+        repo.getVirtualApps().done(new DoneCallback<List<AppData>>() {
             @Override
             public void onDone(List<AppData> list) {
                 if (list != null && list.size() > 0) {
-                    mActivityMainBinding.list.getAdapter().setNewData(list);
+                    mBinding.list.getAdapter().setNewData(list);
                     mPromptHelper.hidePrompt();
                 } else {
-                    mActivityMainBinding.list.getAdapter().setNewData(list);
+                    mBinding.list.getAdapter().setNewData(list);
                     mPromptHelper.showPrompt(R.drawable.empty_no_fo, "当前还没有添加应用,点击添加", "添加", (v) -> {
                         ListAppActivity.gotoListApp(activity);
                     });
                 }
-                mActivityMainBinding.list.getAdapter().setNewData(list);
+                mBinding.list.getAdapter().setNewData(list);
             }
         });
     }
@@ -278,7 +278,7 @@ public class CopyManagerActivity extends CoreBaseActivity {
                     } else {
                         return;
                     }
-                    mActivityMainBinding.list.getAdapter().notifyDataSetChanged();
+                    mBinding.list.getAdapter().notifyDataSetChanged();
                 }).show();
     }
 

@@ -25,7 +25,7 @@ public class HelpInfoActivity extends CoreBaseActivity {
 
     public static String IS_HELP = "is_help";
 
-    private ActivityHelpInfoBinding mActivityMainBinding;
+    private ActivityHelpInfoBinding mBinding;
 
     boolean isHelp = true;
 
@@ -36,7 +36,7 @@ public class HelpInfoActivity extends CoreBaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        mActivityMainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_help_info, topContentView, true);
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_help_info, topContentView, true);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class HelpInfoActivity extends CoreBaseActivity {
         }
         // The adapter is attached before the request starts because both onSuccess branches call
         // getAdapter().setNewData on it.
-        mActivityMainBinding.list.init(new BaseQuickAdapter<HelpInfo.HelpInfoData, BaseViewHolder>(R.layout.item_help) {
+        mBinding.list.init(new BaseQuickAdapter<HelpInfo.HelpInfoData, BaseViewHolder>(R.layout.item_help) {
             @Override
             protected void convert(BaseViewHolder helper, final HelpInfo.HelpInfoData item) {
                 helper.setText(R.id.iv_name, item.getTitle());
@@ -63,7 +63,7 @@ public class HelpInfoActivity extends CoreBaseActivity {
                 });
 
             }
-        }).openLoadAnimation(1);
+        }).openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         if (isHelp) {
             setLeftText("使用帮助");
             // "help3" and "problem" are the category keys sent to getHelpinfo. Both callbacks
@@ -74,13 +74,13 @@ public class HelpInfoActivity extends CoreBaseActivity {
                     // Exactly one entry loads its URL in the web view and hides the list. Null,
                     // empty or several entries go to the list instead.
                     if (infos != null && infos.size() == 1) {
-                        mActivityMainBinding.webView.setVisibility(View.VISIBLE);
-                        mActivityMainBinding.list.setVisibility(View.GONE);
-                        mActivityMainBinding.webView.loadUrl(infos.get(0).getUrl());
+                        mBinding.webView.setVisibility(View.VISIBLE);
+                        mBinding.list.setVisibility(View.GONE);
+                        mBinding.webView.loadUrl(infos.get(0).getUrl());
                     } else {
-                        mActivityMainBinding.webView.setVisibility(View.GONE);
-                        mActivityMainBinding.list.setVisibility(View.VISIBLE);
-                        mActivityMainBinding.list.getAdapter().setNewData(infos);
+                        mBinding.webView.setVisibility(View.GONE);
+                        mBinding.list.setVisibility(View.VISIBLE);
+                        mBinding.list.getAdapter().setNewData(infos);
                     }
                 }
 
@@ -97,13 +97,13 @@ public class HelpInfoActivity extends CoreBaseActivity {
                 @Override
                 public void onSuccess(List<HelpInfo.HelpInfoData> infos) {
                     if (infos != null && infos.size() == 1) {
-                        mActivityMainBinding.webView.setVisibility(View.VISIBLE);
-                        mActivityMainBinding.list.setVisibility(View.GONE);
-                        mActivityMainBinding.webView.loadUrl(infos.get(0).getUrl());
+                        mBinding.webView.setVisibility(View.VISIBLE);
+                        mBinding.list.setVisibility(View.GONE);
+                        mBinding.webView.loadUrl(infos.get(0).getUrl());
                     } else {
-                        mActivityMainBinding.webView.setVisibility(View.GONE);
-                        mActivityMainBinding.list.setVisibility(View.VISIBLE);
-                        mActivityMainBinding.list.getAdapter().setNewData(infos);
+                        mBinding.webView.setVisibility(View.GONE);
+                        mBinding.list.setVisibility(View.VISIBLE);
+                        mBinding.list.getAdapter().setNewData(infos);
                     }
                 }
 

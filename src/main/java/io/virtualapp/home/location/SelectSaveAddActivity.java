@@ -27,7 +27,7 @@ import java.util.List;
  * with RESULT_OK.
  */
 public class SelectSaveAddActivity extends CoreBaseActivity {
-   ActivitySelectSaveAddrBinding mActivityMainBinding;
+   ActivitySelectSaveAddrBinding mBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,9 +40,9 @@ public class SelectSaveAddActivity extends CoreBaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
 
-        mActivityMainBinding = (ActivitySelectSaveAddrBinding) DataBindingUtil.inflate(getLayoutInflater(),
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.activity_select_save_addr, topContentView,true);
-        mPromptHelper = new PromptHelper(mActivityMainBinding.getRoot());
+        mPromptHelper = new PromptHelper(mBinding.getRoot());
 
         setLeftText("应用到分身");
         setRightText("确定", new View.OnClickListener() {
@@ -68,7 +68,7 @@ public class SelectSaveAddActivity extends CoreBaseActivity {
 
     @Override
     public void initData() {
-        mActivityMainBinding.list.init(new BaseQuickAdapter<AddrModel, BaseViewHolder>(R.layout.item_save_addr) {
+        mBinding.list.init(new BaseQuickAdapter<AddrModel, BaseViewHolder>(R.layout.item_save_addr) {
 
             @Override
             protected void convert(BaseViewHolder helper, AddrModel item) {
@@ -97,7 +97,7 @@ public class SelectSaveAddActivity extends CoreBaseActivity {
                         }
                         // A full refresh is needed so the previously checked row is unchecked as
                         // well.
-                        mActivityMainBinding.list.getAdapter().notifyDataSetChanged();
+                        mBinding.list.getAdapter().notifyDataSetChanged();
                     }
                 });
 
@@ -171,7 +171,7 @@ public class SelectSaveAddActivity extends CoreBaseActivity {
                     });
                 } else {
                     mPromptHelper.hidePrompt();
-                    mActivityMainBinding.list.getAdapter().setNewData(saveList);
+                    mBinding.list.getAdapter().setNewData(saveList);
                 }
 
 

@@ -40,7 +40,7 @@ public class SelectVirtualAddressActivityTest {
         BackendServer.start();
         BackendServer.data().getAsJsonObject("config").addProperty("showC", showC);
         // a new manager: the config fetch that the app's start began can't overwrite this one's answer
-        Field manager = ConfigManager.class.getDeclaredField("sUserInfoManager");
+        Field manager = ConfigManager.class.getDeclaredField("sConfigManager");
         manager.setAccessible(true);
         manager.set(null, null);
         ConfigManager.getManager().getConfigInfo();

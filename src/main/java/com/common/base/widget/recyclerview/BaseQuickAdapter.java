@@ -17,7 +17,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Rows fade in the first time they appear. */
     public static final int ALPHAIN = 1;
     /** Rows slide in from the left the first time they appear. */
-    private static final int SLIDEIN_LEFT = 4;
+    public static final int SLIDEIN_LEFT = 4;
     private static final long ANIMATION_DURATION = 300;
 
     private final int mLayoutResId;
