@@ -48,9 +48,9 @@ public class JingDianDetailActivity extends CoreBaseActivity {
         mBinding.mock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent t = new Intent(JingDianDetailActivity.this, ApplyToCopyActivity.class);
-                t.putExtra("jingdian", item);
-                startActivity(t);
+                Intent intent = new Intent(JingDianDetailActivity.this, ApplyToCopyActivity.class);
+                intent.putExtra("jingdian", item);
+                startActivity(intent);
             }
         });
     }

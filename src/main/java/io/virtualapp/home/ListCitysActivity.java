@@ -54,9 +54,9 @@ public class ListCitysActivity extends CoreBaseActivity {
         mAdapter.setOnItemClickListener(new JingDianListAdapter.ItemEventListener() {
             @Override
             public void onItemClick(JingDianCityModel.JingDianCityModelData info, int position) {
-                Intent t = new Intent(ListCitysActivity.this, ListJingDianActivity.class);
-                t.putExtra("city_id", info.getCity_id());
-                startActivity(t);
+                Intent intent = new Intent(ListCitysActivity.this, ListJingDianActivity.class);
+                intent.putExtra("city_id", info.getCity_id());
+                startActivity(intent);
             }
 
             @Override
@@ -115,16 +115,16 @@ public class ListCitysActivity extends CoreBaseActivity {
                 for (int i = 0; i < objectList.size(); i++) {
                     if (objectList.get(i) instanceof String) {
                         String info = (String) objectList.get(i);
-                        String temp2;
+                        String section;
                         // Only uppercase ASCII first letters get their own section. Lowercase
                         // letters, digits and anything else map to "#". An empty header throws on
                         // charAt(0).
                         if (info.charAt(0) >= 'A' && info.charAt(0) <= 'Z') {
-                            temp2 = "" + info.charAt(0);
+                            section = "" + info.charAt(0);
                         } else {
-                            temp2 = "#";
+                            section = "#";
                         }
-                        if (indexName.equals(temp2)) {
+                        if (indexName.equals(section)) {
                             mRecyclerView.smoothScrollToPosition(i);
                             return;
                         }

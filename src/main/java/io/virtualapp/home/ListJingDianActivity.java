@@ -65,11 +65,11 @@ public class ListJingDianActivity extends CoreBaseActivity {
                         helper.setOnClickListener(R.id.ll_click, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent t = new Intent(ListJingDianActivity.this, JingDianDetailActivity.class);
+                                Intent intent = new Intent(ListJingDianActivity.this, JingDianDetailActivity.class);
                                 // The item is put as a Serializable extra under "jingdian", the
                                 // key JingDianDetailActivity reads it back from.
-                                t.putExtra("jingdian",item);
-                                startActivity(t);
+                                intent.putExtra("jingdian",item);
+                                startActivity(intent);
                             }
                         });
                     }

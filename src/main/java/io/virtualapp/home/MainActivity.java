@@ -60,8 +60,8 @@ public class MainActivity extends VActivity implements View.OnClickListener, Pat
         initFragment();
         //弹框
         if (SPUtils.getInstance().getBoolean("show_notice", true)) {
-            NoticeDialog myDialog1 = new NoticeDialog(MainActivity.this);
-            myDialog1.setOnCenterItemClickListener(new NoticeDialog.OnCenterItemClickListener() {
+            NoticeDialog noticeDialog = new NoticeDialog(MainActivity.this);
+            noticeDialog.setOnCenterItemClickListener(new NoticeDialog.OnCenterItemClickListener() {
                 @Override
                 public void onAgree() {
                 }
@@ -71,7 +71,7 @@ public class MainActivity extends VActivity implements View.OnClickListener, Pat
                     Process.killProcess(Process.myPid());
                 }
             });
-            myDialog1.show();
+            noticeDialog.show();
         }
         new SystemParamsPresenter(this, true).requestAppVersion();
     }
@@ -109,7 +109,7 @@ public class MainActivity extends VActivity implements View.OnClickListener, Pat
      * index counts every child of homeLayBottom, not only the NaviTabButtons. The home and me
      * buttons must be children 0 and 1 for the highlight to land.
      */
-    private void changeBotomLay(int index) {
+    private void changeBottomLay(int index) {
         if (mFragmentMainTabBinding.homeLayBottom.getChildCount() > 0) {
             for (int i = 0; i < mFragmentMainTabBinding.homeLayBottom.getChildCount(); i++) {
                 if (mFragmentMainTabBinding.homeLayBottom.getChildAt(i) instanceof NaviTabButton) {
@@ -156,19 +156,19 @@ public class MainActivity extends VActivity implements View.OnClickListener, Pat
     /**
      * true shows home and highlights child 0; false shows me and highlights child 1.
      */
-    private void changeFragment(boolean fag) {
+    private void changeFragment(boolean isHome) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        if (fag) {
+        if (isHome) {
             fragmentTransaction.show(mHomeFragment);
             fragmentTransaction.hide(mMeFragment);
             reportDiscoverPage(false);
-            changeBotomLay(0);
+            changeBottomLay(0);
         } else {
             fragmentTransaction.hide(mHomeFragment);
             fragmentTransaction.show(mMeFragment);
             reportDiscoverPage(true);
-            changeBotomLay(1);
+            changeBottomLay(1);
         }
         // Allowing state loss lets a tab switch run after onSaveInstanceState without throwing,
         // but that switch may be lost on restore.
@@ -199,12 +199,12 @@ public class MainActivity extends VActivity implements View.OnClickListener, Pat
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            long  tiem = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             // mBackTime starts at 0, so the first press always shows the toast and consumes the
             // event. A second press within 2000 ms kills the process.
-            if (tiem - mBackTime >= 2000) {
+            if (now - mBackTime >= 2000) {
                 ToastUtils.showShort("再按一次退出");
-                mBackTime = tiem;
+                mBackTime = now;
                 return true;
             } else {
                 Process.killProcess(Process.myPid());

@@ -40,29 +40,26 @@ public class SettingActivity extends CoreBaseActivity {
     if (UserInfoManager.getManager(this).getmUserInfo() != null) {
       mBinding.id.setText(UserInfoManager.getManager(this).getmUserInfo().getUser_id());
     }
-    // Alias used by the dialog lambda below; inside a lambda, this already refers to the activity,
-    // so both name the same object.
-    SettingActivity activity = this;
     mBinding.rlId.setOnClickListener(v -> {
-      AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
       builder.setTitle(R.string.about_title);
       // The user info is read again on each click, so a fetch that finished after onCreate is
       // still shown here.
-      if (UserInfoManager.getManager(activity).getmUserInfo() != null) {
+      if (UserInfoManager.getManager(this).getmUserInfo() != null) {
         builder.setMessage(
-            "ID:" + UserInfoManager.getManager(activity).getmUserInfo().getUser_id() + ":" + UserInfoManager.getManager(activity).getmUserInfo().getDateMsg());
+            "ID:" + UserInfoManager.getManager(this).getmUserInfo().getUser_id() + ":" + UserInfoManager.getManager(this).getmUserInfo().getDateMsg());
       } else {
         // Without user info, the MAC address and IMEI are the only identifiers shown, and the same
         // text is copied to the clipboard so the user can paste it to support.
         String mac = NetCommonParam.getWLANMACAddress(Utils.getApp());
         String imei = NetCommonParam.getIMEI(Utils.getApp());
         builder.setMessage("网络异常,未获取到个人信息,请检查网络然后关掉app重试." + "mac = " + mac + ", imei = " + imei);
-        ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText("Label", "mac = " + mac + ", imei = " + imei);
+        ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clipData = ClipData.newPlainText("Label", "mac = " + mac + ", imei = " + imei);
         ToastUtils.showShort("id已复制，请发给客服.");
         // The toast appears before the clip is set, but both happen in the same click, so the user
         // sees them together.
-        cm.setPrimaryClip(mClipData);
+        cm.setPrimaryClip(clipData);
       }
       builder.setPositiveButton(android.R.string.ok, null);
       builder.show();

@@ -170,10 +170,10 @@ public class LocationManager implements GeocodeSearch.OnGeocodeSearchListener {
 
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeAddress, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeAddress, int resultCode) {
         // Only code 1000 with a formatted address reaches the result callback. Other codes and
         // empty results go to the error callback.
-        if (i == 1000) {
+        if (resultCode == 1000) {
             if (regeocodeAddress != null && regeocodeAddress.getRegeocodeAddress() != null
                     && regeocodeAddress.getRegeocodeAddress().getFormatAddress() != null) {
                 if(mOnRegeocodeResultCallback != null){
@@ -188,9 +188,9 @@ public class LocationManager implements GeocodeSearch.OnGeocodeSearchListener {
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
 
-        if (i == 1000) {
+        if (resultCode == 1000) {
             if (geocodeResult != null && geocodeResult.getGeocodeAddressList() != null &&
                     geocodeResult.getGeocodeAddressList().size() > 0) {
                 if(mOnGeocodeResultCallback != null){

@@ -148,7 +148,7 @@ public class SelectVirtualAddressActivity extends CoreBaseActivity implements
 
     private void listAddr(String which) {
         NetPresent netPresent = new NetPresent();
-        netPresent.wifiAddrListAll(province, city, area, String.valueOf(which), new BaseNetPresent.ICallBack<List<AddrModel>>() {
+        netPresent.wifiAddrListAll(province, city, area, which, new BaseNetPresent.ICallBack<List<AddrModel>>() {
             @Override
             public void onSuccess(List<AddrModel> addrModelList) {
                 LogWriter.writeLog(TAG, "获取到Wifi信息,生成热力图");
@@ -188,8 +188,7 @@ public class SelectVirtualAddressActivity extends CoreBaseActivity implements
                 latLngs.add(addPoint);
             }
         }
-        BitmapDescriptor bitmapDescriptor = null;
-        bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.ic_hailiang);
+        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.ic_hailiang);
         MultiPointOverlayOptions multiPointOverlayOptions = new MultiPointOverlayOptions();
         multiPointOverlayOptions.icon(bitmapDescriptor);
         multiPointOverlayOptions.anchor(0.5f, 0.5f);
@@ -233,7 +232,7 @@ public class SelectVirtualAddressActivity extends CoreBaseActivity implements
         }).checkBoxPrompt("收藏该地址", true, new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                mapPointModel.setIs_save(isChecked == true ? 1 : 0);
+                mapPointModel.setIs_save(isChecked ? 1 : 0);
             }
         }).show();
     }
@@ -279,10 +278,10 @@ public class SelectVirtualAddressActivity extends CoreBaseActivity implements
      * 逆地理编码回调
      *
      * @param geocodeResult
-     * @param i
+     * @param resultCode
      */
     @Override
-    public void onRegeocodeSearched(RegeocodeResult geocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult geocodeResult, int resultCode) {
 
     }
 
@@ -294,11 +293,11 @@ public class SelectVirtualAddressActivity extends CoreBaseActivity implements
      * 地理编码回调
      *
      * @param geocodeResult
-     * @param i
+     * @param resultCode
      */
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
-        if (i == 1000) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
+        if (resultCode == 1000) {
             if (geocodeResult != null && geocodeResult.getGeocodeAddressList() != null && geocodeResult.getGeocodeAddressList().size() > 0) {
                 GeocodeAddress geocodeAddress = geocodeResult.getGeocodeAddressList().get(0);
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(convertToLatLng(geocodeAddress.getLatLonPoint()), 15));
