@@ -28,7 +28,7 @@ public abstract class CoreBaseActivity extends AppCompatActivity {
     protected ViewGroup topBar;
     protected TextView topTitleTxt;
     protected ImageView topLeftBtn, topRightBtn;
-    protected TextView letTitleTxt;
+    protected TextView leftTitleTxt;
     protected TextView rightTitleTxt;
     private ImageView ivShadow;
     private boolean isOpen = false;
@@ -68,11 +68,11 @@ public abstract class CoreBaseActivity extends AppCompatActivity {
         topTitleTxt = (TextView) topContentView.findViewById(R.id.middle_txt);
         topLeftBtn = (ImageView) topContentView.findViewById(R.id.left_btn);
         topRightBtn = (ImageView) topContentView.findViewById(R.id.right_btn);
-        letTitleTxt = (TextView) topContentView.findViewById(R.id.left_txt);
+        leftTitleTxt = (TextView) topContentView.findViewById(R.id.left_txt);
         rightTitleTxt = (TextView) topContentView.findViewById(R.id.right_txt);
         topTitleTxt.setVisibility(View.GONE);
         topRightBtn.setVisibility(View.GONE);
-        letTitleTxt.setVisibility(View.GONE);
+        leftTitleTxt.setVisibility(View.GONE);
         rightTitleTxt.setVisibility(View.GONE);
         topLeftBtn.setVisibility(View.GONE);
     }
@@ -186,12 +186,12 @@ public abstract class CoreBaseActivity extends AppCompatActivity {
             return;
         // Also shows the left button; both close the screen only when checkCanBack allows it.
         setLeftButton();
-        letTitleTxt.setOnClickListener(v -> {
+        leftTitleTxt.setOnClickListener(v -> {
             if (checkCanBack())
                 finish();
         });
-        letTitleTxt.setText(text);
-        letTitleTxt.setVisibility(View.VISIBLE);
+        leftTitleTxt.setText(text);
+        leftTitleTxt.setVisibility(View.VISIBLE);
     }
 
     /**

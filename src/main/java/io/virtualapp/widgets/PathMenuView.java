@@ -25,7 +25,7 @@ public class PathMenuView extends FrameLayout implements View.OnClickListener{
      * This is the angle in degrees of the two side buttons above the horizontal. Together with
      * mRadius it fixes where they land.
      */
-    private static final int DEGRESS = 30;
+    private static final int DEGREES = 30;
     private static final long ANIMATION_DURATION = 250;//动画时长
 
     /**
@@ -42,16 +42,16 @@ public class PathMenuView extends FrameLayout implements View.OnClickListener{
 
     private Dialog mDialog;
     /**
-     * This stays MENUITEM_UNKONW when the menu closes through the main button, a background tap or
+     * This stays MENUITEM_UNKNOWN when the menu closes through the main button, a background tap or
      * back, so no item callback fires.
      */
-    private int mClickItem = MENUITEM_UNKONW;//点击菜单结果
+    private int mClickItem = MENUITEM_UNKNOWN;//点击菜单结果
     private OnMenuItemClickListener mOnMenuItemClickListener;
 
     public static final int MENUITEM_LIVESHOW = 1;//直播
     public static final int MENUITEM_VIDEO = 2;//视频
     public static final int MENUITEM_PHOTO = 3;//相册
-    private static final int MENUITEM_UNKONW = 0;//未知
+    private static final int MENUITEM_UNKNOWN = 0;//未知
 
     /**
      * Both the show and hide animators share this listener. The animated fraction from 0 to 1
@@ -108,8 +108,8 @@ public class PathMenuView extends FrameLayout implements View.OnClickListener{
         });
 
         mRadius = getResources().getDimensionPixelSize(R.dimen.menu_btn_move_distance);
-        mFootholdX = getFootholdX(DEGRESS, mRadius);
-        mFootholdY = getFootholdY(DEGRESS, mRadius);
+        mFootholdX = getFootholdX(DEGREES, mRadius);
+        mFootholdY = getFootholdY(DEGREES, mRadius);
 
         int []location = new int[2] ;
         view.getLocationOnScreen(location);
@@ -119,10 +119,10 @@ public class PathMenuView extends FrameLayout implements View.OnClickListener{
         // gives 100.
         int marginBottom = getResolutionHeight(getContext()) - (location[1] + view.getHeight());
 
-        upteViewPostion(mMenuMainView, marginBottom);
-        upteViewPostion(mMenuPhotoView, marginBottom);
-        upteViewPostion(mMenuLiveView, marginBottom);
-        upteViewPostion(mMenuVideoView, marginBottom);
+        updateViewPosition(mMenuMainView, marginBottom);
+        updateViewPosition(mMenuPhotoView, marginBottom);
+        updateViewPosition(mMenuLiveView, marginBottom);
+        updateViewPosition(mMenuVideoView, marginBottom);
     }
     /**
      * Returns the longer display side regardless of orientation.
@@ -146,7 +146,7 @@ public class PathMenuView extends FrameLayout implements View.OnClickListener{
         int width = metrics.widthPixels > metrics.heightPixels ? metrics.heightPixels : metrics.widthPixels;
         return  width;
     }
-    private void upteViewPostion(View view, int marginBottom){
+    private void updateViewPosition(View view, int marginBottom){
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)view.getLayoutParams();
         layoutParams.bottomMargin = marginBottom;
         view.setLayoutParams(layoutParams);
@@ -156,22 +156,22 @@ public class PathMenuView extends FrameLayout implements View.OnClickListener{
      * up: video goes up-left, live goes straight up by mRadius, photo goes up-right. The main
      * button turns up to 45 degrees.
      */
-    private void updateViewProperty(float radio){
-        mMenuVideoView.setTranslationX(-mFootholdX * radio);
-        mMenuVideoView.setTranslationY(-mFootholdY * radio);
-        mMenuVideoView.setScaleX(radio);
-        mMenuVideoView.setScaleY(radio);
+    private void updateViewProperty(float fraction){
+        mMenuVideoView.setTranslationX(-mFootholdX * fraction);
+        mMenuVideoView.setTranslationY(-mFootholdY * fraction);
+        mMenuVideoView.setScaleX(fraction);
+        mMenuVideoView.setScaleY(fraction);
 
-        mMenuLiveView.setTranslationY(-mRadius * radio);
-        mMenuLiveView.setScaleX(radio);
-        mMenuLiveView.setScaleY(radio);
+        mMenuLiveView.setTranslationY(-mRadius * fraction);
+        mMenuLiveView.setScaleX(fraction);
+        mMenuLiveView.setScaleY(fraction);
 
-        mMenuPhotoView.setTranslationX(mFootholdX * radio);
-        mMenuPhotoView.setTranslationY(-mFootholdY * radio);
-        mMenuPhotoView.setScaleX(radio);
-        mMenuPhotoView.setScaleY(radio);
+        mMenuPhotoView.setTranslationX(mFootholdX * fraction);
+        mMenuPhotoView.setTranslationY(-mFootholdY * fraction);
+        mMenuPhotoView.setScaleX(fraction);
+        mMenuPhotoView.setScaleY(fraction);
 
-        mMenuMainView.setRotation(radio * 45);
+        mMenuMainView.setRotation(fraction * 45);
 
     }
     /**
@@ -227,10 +227,10 @@ public class PathMenuView extends FrameLayout implements View.OnClickListener{
             mDialog.dismiss();
         }
 
-        if (mClickItem != MENUITEM_UNKONW && mOnMenuItemClickListener != null){
+        if (mClickItem != MENUITEM_UNKNOWN && mOnMenuItemClickListener != null){
             mOnMenuItemClickListener.onMenuItemClickListener(mClickItem);
             // a second hide animation (a second tap, or back) reports nothing more
-            mClickItem = MENUITEM_UNKONW;
+            mClickItem = MENUITEM_UNKNOWN;
         }
     }
     @Override
@@ -269,13 +269,13 @@ public class PathMenuView extends FrameLayout implements View.OnClickListener{
     /**
      * 根据角度与距离获取y坐标落点
      */
-    private int getFootholdY(int degress , float r){
+    private int getFootholdY(int degrees , float r){
         // For r = 400 at 30 degrees, Y = 400 × 0.5 = 200 and X = 400 × cos 30 ≈ 346.4, which
         // truncates to 346.
-        return (int)(r*Math.sin(Math.toRadians(degress)));
+        return (int)(r*Math.sin(Math.toRadians(degrees)));
     }
-    private int getFootholdX(int degress , float r){
-        return (int)(r*Math.cos(Math.toRadians(degress)));
+    private int getFootholdX(int degrees , float r){
+        return (int)(r*Math.cos(Math.toRadians(degrees)));
     }
 
     @Override
