@@ -1,7 +1,8 @@
 package com.torsaria.pay.a;
 
 import android.content.Context;
-import android.content.res.Resources;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -40,77 +41,48 @@ class AccountListAdapter extends BaseAdapter
     }
 
     @Override
-    public Object getItem(int paramInt)
+    public Object getItem(int paramPosition)
     {
-        return Integer.valueOf(paramInt);
+        return paramPosition;
     }
 
     @Override
-    public long getItemId(int paramInt)
+    public long getItemId(int paramPosition)
     {
-        return paramInt;
+        return paramPosition;
     }
 
     @Override
-    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+    public View getView(int paramPosition, View paramConvertView, ViewGroup paramParent)
     {
-        LinearLayout localLinearLayout1 = new LinearLayout(this.context);
-        localLinearLayout1.setGravity(16);
-        Resources localResources1 = this.context.getResources();
-        String str1 = StringTable.get(StringKeys.ITEM_BACKGROUND);
-        String str2 = StringTable.get(StringKeys.RESOURCE_TYPE);
-        Context localContext1 = this.context;
-        String str3 = localContext1.getPackageName();
-        int i = localResources1.getIdentifier(str1, str2, str3);
-        localLinearLayout1.setBackgroundResource(i);
-        AbsListView.LayoutParams localLayoutParams = new AbsListView.LayoutParams(-1, this.loginView.itemHeight);
-        localLinearLayout1.setLayoutParams(localLayoutParams);
+        LinearLayout row = new LinearLayout(this.context);
+        row.setGravity(Gravity.CENTER_VERTICAL);
+        row.setBackgroundResource(this.context.getResources().getIdentifier(StringTable.get(StringKeys.ITEM_BACKGROUND), StringTable.get(StringKeys.RESOURCE_TYPE), this.context.getPackageName()));
+        row.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.loginView.itemHeight));
         TextView localTextView = new TextView(this.context);
         localTextView.setSingleLine(true);
-        localTextView.setTextColor(-16777216);
-        List localList = this.accounts;
-        CharSequence localCharSequence = String.valueOf(localList.get(paramInt));
-        localTextView.setText(localCharSequence);
-        Context localContext2 = this.context;
-        int m = android.R.attr.textAppearanceSmallInverse;
-        localTextView.setTextAppearance(localContext2, m);
-        int n = this.loginView.accountInput.getPaddingLeft();
-        int i1 = 0;
-        int i2 = 0;
-        int i3 = 0;
-        localTextView.setPadding(n, i1, i2, i3);
+        localTextView.setTextColor(Color.BLACK);
+        localTextView.setText(String.valueOf(this.accounts.get(paramPosition)));
+        localTextView.setTextAppearance(this.context, android.R.attr.textAppearanceSmallInverse);
+        localTextView.setPadding(this.loginView.accountInput.getPaddingLeft(), 0, 0, 0);
         ImageView localImageView = new ImageView(this.context);
-        Resources localResources2 = this.context.getResources();
-        String str4 = StringTable.get(StringKeys.DELETE_ICON);
-        String str5 = StringTable.get(StringKeys.RESOURCE_TYPE);
-        Context localContext3 = this.context;
-        String str6 = localContext3.getPackageName();
-        int i4 = localResources2.getIdentifier(str4, str5, str6);
-        localImageView.setBackgroundResource(i4);
-        LinearLayout localLinearLayout2 = new LinearLayout(this.context);
-        int i5 = -2;
-        LinearLayout.LayoutParams localLayoutParams2 = new LinearLayout.LayoutParams(i5, i5);
-        localLinearLayout2.setLayoutParams(localLayoutParams2);
-        localLinearLayout2.setPadding(0, 0, 10, 0);
-        localLinearLayout2.addView(localImageView);
-        LinearLayout localLinearLayout3 = new LinearLayout(this.context);
-        LinearLayout.LayoutParams localLayoutParams3 = new LinearLayout.LayoutParams(-1, i5, 1.0F);
-        localLinearLayout3.setLayoutParams(localLayoutParams3);
-        int i6 = 3;
-        localLinearLayout3.setGravity(i6);
-        LinearLayout localLinearLayout4 = new LinearLayout(this.context);
-        LinearLayout.LayoutParams localLayoutParams4 = new LinearLayout.LayoutParams(-1, i5, 3.0F);
-        localLinearLayout4.setLayoutParams(localLayoutParams4);
-        int i7 = 5;
-        localLinearLayout4.setGravity(i7);
-        localLinearLayout3.addView(localTextView);
-        localLinearLayout4.addView(localLinearLayout2);
-        localLinearLayout1.addView(localLinearLayout3);
-        localLinearLayout1.addView(localLinearLayout4);
-        AccountItemClickListener localItemClickListener = new AccountItemClickListener(this, paramInt);
-        localLinearLayout3.setOnClickListener(localItemClickListener);
-        AccountDeleteClickListener localDeleteClickListener = new AccountDeleteClickListener(this, paramInt);
-        localLinearLayout2.setOnClickListener(localDeleteClickListener);
-        return localLinearLayout1;
+        localImageView.setBackgroundResource(this.context.getResources().getIdentifier(StringTable.get(StringKeys.DELETE_ICON), StringTable.get(StringKeys.RESOURCE_TYPE), this.context.getPackageName()));
+        LinearLayout deleteButton = new LinearLayout(this.context);
+        deleteButton.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        deleteButton.setPadding(0, 0, 10, 0);
+        deleteButton.addView(localImageView);
+        LinearLayout nameCell = new LinearLayout(this.context);
+        nameCell.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F));
+        nameCell.setGravity(Gravity.LEFT);
+        LinearLayout deleteCell = new LinearLayout(this.context);
+        deleteCell.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 3.0F));
+        deleteCell.setGravity(Gravity.RIGHT);
+        nameCell.addView(localTextView);
+        deleteCell.addView(deleteButton);
+        row.addView(nameCell);
+        row.addView(deleteCell);
+        nameCell.setOnClickListener(new AccountItemClickListener(this, paramPosition));
+        deleteButton.setOnClickListener(new AccountDeleteClickListener(this, paramPosition));
+        return row;
     }
 }
