@@ -31,107 +31,83 @@ public class LoginTask extends AsyncTask<Void, Void, Boolean>
     private PayResultListener listener;
     private LoginCallback callback;
 
-    public LoginTask(Context paramContext, Dialog paramDialog, Credentials paramCredentials, String paramString1, String paramString2, String paramString3, String paramString4, float paramFloat, String paramString5, PayResultListener paramInterface, LoginCallback paramLoginCallback)
+    public LoginTask(Context context, Dialog progressDialog, Credentials credentials, String account, String password, String orderId, String extraData, float amount, String remark, PayResultListener listener, LoginCallback callback)
     {
-        this.context = paramContext;
-        this.credentials = paramCredentials;
-        this.progressDialog = paramDialog;
-        this.account = paramString1;
-        this.password = paramString2;
-        this.extraParamOne = paramString3;
-        this.extraParamTwo = paramString4;
-        this.amount = ((int)paramFloat);
-        this.remark = paramString5;
-        this.listener = paramInterface;
+        this.context = context;
+        this.credentials = credentials;
+        this.progressDialog = progressDialog;
+        this.account = account;
+        this.password = password;
+        this.extraParamOne = orderId;
+        this.extraParamTwo = extraData;
+        this.amount = (int) amount;
+        this.remark = remark;
+        this.listener = listener;
         this.loadingView = new LoadingDialog();
         this.loadingView.setCancelable(true);
-        this.callback = paramLoginCallback;
+        this.callback = callback;
     }
 
-    public LoginTask(Context paramContext, Credentials paramCredentials, LoginCallback paramLoginCallback)
+    public LoginTask(Context context, Credentials credentials, LoginCallback callback)
     {
-        this.context = paramContext;
-        this.credentials = paramCredentials;
+        this.context = context;
+        this.credentials = credentials;
         this.loadingView = new LoadingDialog();
         this.loadingView.setCancelable(true);
-        this.callback = paramLoginCallback;
+        this.callback = callback;
     }
 
     @Override
-    protected Boolean doInBackground(Void[] paramArrayOfVoid)
+    protected Boolean doInBackground(Void... params)
     {
         try
         {
-            boolean bool1 = AccountValidator.getInstance(this.context).isNetworkAvailable();
-            if (bool1)
+            if (AccountValidator.getInstance(this.context).isNetworkAvailable())
             {
-                String str1 = StringDecoder.decode("gzasKkBPHBqlqf9-cwqXF_vfYl6ZW_82");
-                Credentials localCredentials = this.credentials;
-                JSONObject localJSONObject = ApiClient.request(this.context, str1, localCredentials, StringTable.get(StringKeys.LOGIN_REQUEST));
-                String str2 = localJSONObject.getString(StringTable.get(StringKeys.RESULT_KEY));
-                this.token = localJSONObject.getString(StringTable.get(StringKeys.TOKEN_KEY));
-                boolean bool2 = str2.equals(StringTable.get(StringKeys.SUCCESS_CODE));
-                if (bool2)
+                String path = StringDecoder.decode("gzasKkBPHBqlqf9-cwqXF_vfYl6ZW_82");
+                JSONObject response = ApiClient.request(this.context, path, this.credentials, StringTable.get(StringKeys.LOGIN_REQUEST));
+                String result = response.getString(StringTable.get(StringKeys.RESULT_KEY));
+                this.token = response.getString(StringTable.get(StringKeys.TOKEN_KEY));
+                if (result.equals(StringTable.get(StringKeys.SUCCESS_CODE)))
                 {
-                    SharedPreferences localSharedPreferences = this.context.getSharedPreferences(StringDecoder.decode("N4sKwb1RDpPCtVRGeKhx9f_PP8CJaFg6"), 0);
-                    String str4 = StringTable.get(StringKeys.ACCOUNT_EXTRA_KEY);
-                    String str5 = localSharedPreferences.getString(str4, null);
-                    StringBuilder localStringBuilder2 = new StringBuilder();
-                    localStringBuilder2.append(this.credentials.getAccount());
-                    localStringBuilder2.append(",");
-                    localStringBuilder2.append(this.credentials.getPassword());
-                    localStringBuilder2.append(",");
-                    localStringBuilder2.append(str5);
-                    String str6 = localStringBuilder2.toString();
-                    new AccountStore(this.context).saveAccount(str6, this.credentials.getAccount(), StringDecoder.decode("3mtj5FCVuKnUR5Pe9YPX_T=="), true);
+                    SharedPreferences prefs = this.context.getSharedPreferences(StringDecoder.decode("N4sKwb1RDpPCtVRGeKhx9f_PP8CJaFg6"), Context.MODE_PRIVATE);
+                    String accountExtra = prefs.getString(StringTable.get(StringKeys.ACCOUNT_EXTRA_KEY), null);
+                    String line = this.credentials.getAccount() + "," + this.credentials.getPassword() + "," + accountExtra;
+                    new AccountStore(this.context).saveAccount(line, this.credentials.getAccount(), StringDecoder.decode("3mtj5FCVuKnUR5Pe9YPX_T=="), true);
                     return true;
                 }
-                String str9 = localJSONObject.getString(StringTable.get(StringKeys.MESSAGE_KEY));
-                this.errorMessage = str9;
+                this.errorMessage = response.getString(StringTable.get(StringKeys.MESSAGE_KEY));
                 return false;
             }
             this.networkOk = false;
             return false;
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
-            return Boolean.valueOf(false);
+            e.printStackTrace();
+            return false;
         }
     }
 
     @Override
-    protected void onPostExecute(Boolean paramBoolean)
+    protected void onPostExecute(Boolean success)
     {
         try
         {
-            boolean bool1 = this.networkOk;
-            if (bool1)
+            if (this.networkOk)
             {
-                boolean bool2 = paramBoolean.booleanValue();
-                if (bool2)
+                if (success)
                 {
-                    String str1 = StringDecoder.decode("N4sKwb1RDpPCtVRGeKhx9f_PP8CJaFg6");
-                    SharedPreferences localSharedPreferences = this.context.getSharedPreferences(str1, 0);
-                    SharedPreferences.Editor localEditor = localSharedPreferences.edit();
-                    String str2 = StringTable.get(StringKeys.ACCOUNT_KEY);
-                    String str3 = this.credentials.getAccount();
-                    localEditor.putString(str2, str3);
-                    String str4 = StringTable.get(StringKeys.PASSWORD_KEY);
-                    String str5 = this.credentials.getPassword();
-                    localEditor.putString(str4, str5);
-                    String str6 = StringTable.get(StringKeys.USER_ID_KEY);
-                    String str7 = this.credentials.getUserId();
-                    localEditor.putString(str6, str7);
-                    String str8 = StringTable.get(StringKeys.LOGIN_FLAG_KEY);
-                    String str9 = StringTable.get(StringKeys.LOGIN_FLAG_VALUE);
-                    localEditor.putString(str8, str9);
-                    localEditor.commit();
+                    SharedPreferences prefs = this.context.getSharedPreferences(StringDecoder.decode("N4sKwb1RDpPCtVRGeKhx9f_PP8CJaFg6"), Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = prefs.edit();
+                    editor.putString(StringTable.get(StringKeys.ACCOUNT_KEY), this.credentials.getAccount());
+                    editor.putString(StringTable.get(StringKeys.PASSWORD_KEY), this.credentials.getPassword());
+                    editor.putString(StringTable.get(StringKeys.USER_ID_KEY), this.credentials.getUserId());
+                    editor.putString(StringTable.get(StringKeys.LOGIN_FLAG_KEY), StringTable.get(StringKeys.LOGIN_FLAG_VALUE));
+                    editor.commit();
                     if (this.callback != null)
                     {
-                        String str10 = this.credentials.getAccount();
-                        String str11 = this.token;
-                        this.callback.onResult(0, str10, str11);
+                        this.callback.onResult(0, this.credentials.getAccount(), this.token);
                     }
                     this.loadingView.finish("登录成功...");
                     if ((this.progressDialog != null) && (this.progressDialog.isShowing()))
@@ -155,18 +131,15 @@ public class LoginTask extends AsyncTask<Void, Void, Boolean>
                 }
                 else
                 {
-                    String str19 = this.errorMessage;
-                    String str20 = "";
-                    boolean bool3 = str20.equals(str19);
-                    if (bool3)
+                    String message = this.errorMessage;
+                    if ("".equals(message))
                     {
-                        str19 = "网络异常...";
+                        message = "网络异常...";
                     }
-                    this.loadingView.finish(str19);
+                    this.loadingView.finish(message);
                     if (this.callback != null)
                     {
-                        String str21 = "";
-                        this.callback.onResult(1, str21, str21);
+                        this.callback.onResult(1, "", "");
                     }
                 }
             }
@@ -175,24 +148,21 @@ public class LoginTask extends AsyncTask<Void, Void, Boolean>
                 this.loadingView.finish("网络异常...");
                 if (this.callback != null)
                 {
-                    String str22 = "";
-                    this.callback.onResult(1, str22, str22);
+                    this.callback.onResult(1, "", "");
                 }
                 if (this.progressDialog == null)
                 {
-                    String str23 = "网络异常，请重新登录！";
-                    Toast.makeText(this.context, str23, 1).show();
+                    Toast.makeText(this.context, "网络异常，请重新登录！", Toast.LENGTH_LONG).show();
                 }
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
             this.loadingView.finish("登录异常...");
             if (this.callback != null)
             {
-                String str1 = "";
-                this.callback.onResult(1, str1, str1);
+                this.callback.onResult(1, "", "");
             }
         }
     }
@@ -200,16 +170,12 @@ public class LoginTask extends AsyncTask<Void, Void, Boolean>
     @Override
     protected void onPreExecute()
     {
-        String str1 = this.credentials.getAccount();
-        this.displayName = str1;
+        this.displayName = this.credentials.getAccount();
         if (this.displayName.length() > 16)
         {
-            String str2 = this.displayName.substring(0, 15);
-            String str3 = str2 + "...";
-            this.displayName = str3;
+            this.displayName = this.displayName.substring(0, 15) + "...";
         }
-        String str4 = "登录中,请稍后...";
-        this.loadingView.show(this.context, str4);
+        this.loadingView.show(this.context, "登录中,请稍后...");
         super.onPreExecute();
     }
 }
