@@ -1,6 +1,6 @@
 package com.torsaria.pay.a;
 
-public abstract interface LoginCallback
+public interface LoginCallback
 {
-    public abstract void onResult(int paramInt, String paramString1, String paramString2);
+    void onResult(int code, String account, String token);
 }
