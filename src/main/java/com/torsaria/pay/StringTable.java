@@ -30,8 +30,8 @@ public final class StringTable
     {
     }
 
-    public static String get(int paramInt)
+    public static String get(int key)
     {
-        return VALUES[paramInt];
+        return VALUES[key];
     }
 }

@@ -22,18 +22,18 @@ class AccountStore
 
     private final Context context;
 
-    AccountStore(Context paramContext)
+    AccountStore(Context context)
     {
-        this.context = paramContext;
+        this.context = context;
     }
 
     /** Stores the line of an account (replacing its old one) last; without append, alone. */
-    void saveAccount(String paramLine, String paramAccount, String paramFileName, boolean paramAppend)
+    void saveAccount(String line, String account, String fileName, boolean append)
     {
-        List<String> localList = paramAppend ? read(paramFileName) : new ArrayList<String>();
-        drop(localList, paramAccount);
-        localList.add(paramLine);
-        write(paramFileName, localList);
+        List<String> lines = append ? read(fileName) : new ArrayList<String>();
+        drop(lines, account);
+        lines.add(line);
+        write(fileName, lines);
     }
 
     List<String> loadAccountData()
@@ -42,71 +42,71 @@ class AccountStore
     }
 
     /** The account names of the lines, in a new list the caller may change. */
-    List<String> getAccountNames(List<String> paramData)
+    List<String> getAccountNames(List<String> lines)
     {
-        List<String> localList = new ArrayList<String>();
-        for (String str : paramData)
-            localList.add(str.split(",", -1)[0]);
-        return localList;
+        List<String> names = new ArrayList<String>();
+        for (String line : lines)
+            names.add(line.split(",", -1)[0]);
+        return names;
     }
 
-    String getPassword(String paramAccount)
+    String getPassword(String account)
     {
-        for (String str : loadAccountData())
+        for (String line : loadAccountData())
         {
-            String[] arrayOfString = str.split(",", -1);
-            if (arrayOfString[0].equals(paramAccount) && (arrayOfString.length > 1))
-                return arrayOfString[1];
+            String[] fields = line.split(",", -1);
+            if (fields[0].equals(account) && (fields.length > 1))
+                return fields[1];
         }
         return "";
     }
 
-    void removeAccount(String paramAccount)
+    void removeAccount(String account)
     {
-        List<String> localList = loadAccountData();
-        drop(localList, paramAccount);
-        write(FILE_NAME, localList);
+        List<String> lines = loadAccountData();
+        drop(lines, account);
+        write(FILE_NAME, lines);
     }
 
-    private static void drop(List<String> paramList, String paramAccount)
+    private static void drop(List<String> lines, String account)
     {
-        Iterator<String> localIterator = paramList.iterator();
-        while (localIterator.hasNext())
-            if (localIterator.next().split(",", -1)[0].equals(paramAccount))
-                localIterator.remove();
+        Iterator<String> iterator = lines.iterator();
+        while (iterator.hasNext())
+            if (iterator.next().split(",", -1)[0].equals(account))
+                iterator.remove();
     }
 
-    private List<String> read(String paramFileName)
+    private List<String> read(String fileName)
     {
-        List<String> localList = new ArrayList<String>();
-        File localFile = new File(this.context.getFilesDir(), paramFileName);
-        if (!localFile.exists())
-            return localList;
-        try (BufferedReader localReader = new BufferedReader(new InputStreamReader(new FileInputStream(localFile), "UTF-8")))
+        List<String> lines = new ArrayList<String>();
+        File file = new File(this.context.getFilesDir(), fileName);
+        if (!file.exists())
+            return lines;
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8")))
         {
-            String str;
-            while ((str = localReader.readLine()) != null)
-                if (str.length() > 0)
-                    localList.add(str);
+            String line;
+            while ((line = reader.readLine()) != null)
+                if (line.length() > 0)
+                    lines.add(line);
         }
-        catch (IOException localIOException)
+        catch (IOException e)
         {
-            localIOException.printStackTrace();
+            e.printStackTrace();
         }
-        return localList;
+        return lines;
     }
 
-    private void write(String paramFileName, List<String> paramList)
+    private void write(String fileName, List<String> lines)
     {
-        File localFile = new File(this.context.getFilesDir(), paramFileName);
-        try (Writer localWriter = new OutputStreamWriter(new FileOutputStream(localFile), "UTF-8"))
+        File file = new File(this.context.getFilesDir(), fileName);
+        try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), "UTF-8"))
         {
-            for (String str : paramList)
-                localWriter.write(str + "\n");
+            for (String line : lines)
+                writer.write(line + "\n");
         }
-        catch (IOException localIOException)
+        catch (IOException e)
         {
-            localIOException.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

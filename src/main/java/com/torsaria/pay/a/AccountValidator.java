@@ -9,31 +9,31 @@ class AccountValidator
     private static AccountValidator instance;
     private Context context;
 
-    static synchronized AccountValidator getInstance(Context paramContext)
+    static synchronized AccountValidator getInstance(Context context)
     {
         if (instance == null)
             instance = new AccountValidator();
-        instance.context = paramContext.getApplicationContext();
+        instance.context = context.getApplicationContext();
         return instance;
     }
 
     /** Letters, digits and underscores. */
-    boolean isValidAccount(String paramString)
+    boolean isValidAccount(String account)
     {
-        return paramString.matches("[A-Za-z0-9_]+");
+        return account.matches("[A-Za-z0-9_]+");
     }
 
     /** Letters and digits only. */
-    boolean isValidPassword(String paramString)
+    boolean isValidPassword(String password)
     {
-        return paramString.matches("[A-Za-z0-9]+");
+        return password.matches("[A-Za-z0-9]+");
     }
 
     boolean isNetworkAvailable()
     {
-        ConnectivityManager localConnectivityManager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo localNetworkInfo = localConnectivityManager.getActiveNetworkInfo();
-        return (localNetworkInfo != null) && (localNetworkInfo.isConnected());
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        return (networkInfo != null) && (networkInfo.isConnected());
     }
 
     int getScreenWidth()
@@ -42,8 +42,8 @@ class AccountValidator
     }
 
     /** Configuration.ORIENTATION_*: 1 portrait, 2 landscape. */
-    int getScreenOrientation(Context paramContext)
+    int getScreenOrientation(Context context)
     {
-        return paramContext.getResources().getConfiguration().orientation;
+        return context.getResources().getConfiguration().orientation;
     }
 }

@@ -19,34 +19,34 @@ import io.virtualapp.R;
 /** Posts a request of the given type with the account to the kit's server (setting pay_server). */
 class ApiClient
 {
-    static JSONObject request(Context paramContext, String paramPath, Credentials paramCredentials, String paramType) throws Exception
+    static JSONObject request(Context context, String path, Credentials credentials, String type) throws Exception
     {
-        URL localURL = new URL(paramContext.getString(R.string.pay_server) + paramPath);
-        HttpURLConnection localConnection = (HttpURLConnection) localURL.openConnection();
-        localConnection.setConnectTimeout(10000);
-        localConnection.setReadTimeout(10000);
-        localConnection.setDoOutput(true);
-        String str = "type=" + URLEncoder.encode(paramType, "UTF-8")
-                + "&account=" + URLEncoder.encode(paramCredentials.getAccount(), "UTF-8")
-                + "&password=" + URLEncoder.encode(paramCredentials.getPassword(), "UTF-8");
-        try (OutputStream localOutputStream = localConnection.getOutputStream())
+        URL url = new URL(context.getString(R.string.pay_server) + path);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(10000);
+        connection.setDoOutput(true);
+        String body = "type=" + URLEncoder.encode(type, "UTF-8")
+                + "&account=" + URLEncoder.encode(credentials.getAccount(), "UTF-8")
+                + "&password=" + URLEncoder.encode(credentials.getPassword(), "UTF-8");
+        try (OutputStream out = connection.getOutputStream())
         {
-            localOutputStream.write(str.getBytes("UTF-8"));
+            out.write(body.getBytes("UTF-8"));
         }
-        ByteArrayOutputStream localBytes = new ByteArrayOutputStream();
-        try (InputStream localInputStream = localConnection.getInputStream())
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = connection.getInputStream())
         {
-            byte[] arrayOfByte = new byte[4096];
-            int i;
-            while ((i = localInputStream.read(arrayOfByte)) > 0)
-                localBytes.write(arrayOfByte, 0, i);
+            byte[] buffer = new byte[4096];
+            int count;
+            while ((count = in.read(buffer)) > 0)
+                bytes.write(buffer, 0, count);
         }
         finally
         {
-            localConnection.disconnect();
+            connection.disconnect();
         }
-        JSONObject localJSONObject = new JSONObject(localBytes.toString("UTF-8"));
-        paramCredentials.setUserId(localJSONObject.optString(StringTable.get(StringKeys.USER_ID_KEY)));
-        return localJSONObject;
+        JSONObject response = new JSONObject(bytes.toString("UTF-8"));
+        credentials.setUserId(response.optString(StringTable.get(StringKeys.USER_ID_KEY)));
+        return response;
     }
 }

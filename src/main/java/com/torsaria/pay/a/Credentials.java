@@ -11,9 +11,9 @@ public class Credentials
         return this.account;
     }
 
-    public void setAccount(String paramString)
+    public void setAccount(String account)
     {
-        this.account = paramString;
+        this.account = account;
     }
 
     public String getPassword()
@@ -21,9 +21,9 @@ public class Credentials
         return this.password;
     }
 
-    public void setPassword(String paramString)
+    public void setPassword(String password)
     {
-        this.password = paramString;
+        this.password = password;
     }
 
     public String getUserId()
@@ -31,8 +31,8 @@ public class Credentials
         return this.userId;
     }
 
-    void setUserId(String paramString)
+    void setUserId(String userId)
     {
-        this.userId = paramString;
+        this.userId = userId;
     }
 }

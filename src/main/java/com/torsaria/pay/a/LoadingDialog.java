@@ -12,21 +12,21 @@ class LoadingDialog
     private Context context;
     private boolean cancelable;
 
-    void setCancelable(boolean paramBoolean)
+    void setCancelable(boolean cancelable)
     {
-        this.cancelable = paramBoolean;
+        this.cancelable = cancelable;
     }
 
-    void show(Context paramContext, String paramString)
+    void show(Context context, String message)
     {
-        this.context = paramContext;
-        this.dialog = ProgressDialog.show(paramContext, null, paramString, true, this.cancelable);
+        this.context = context;
+        this.dialog = ProgressDialog.show(context, null, message, true, this.cancelable);
     }
 
-    void finish(String paramString)
+    void finish(String message)
     {
         if ((this.dialog != null) && (this.dialog.isShowing()))
             this.dialog.dismiss();
-        Toast.makeText(this.context, paramString, 0).show();
+        Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
     }
 }

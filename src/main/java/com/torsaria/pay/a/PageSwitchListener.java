@@ -2,5 +2,5 @@ package com.torsaria.pay.a;
 
 public interface PageSwitchListener
 {
-    void switchPage(String paramString);
+    void switchPage(String page);
 }

@@ -10,7 +10,7 @@ class SessionManager
 {
     private static SessionManager instance;
 
-    static synchronized SessionManager getInstance(Context paramContext)
+    static synchronized SessionManager getInstance(Context context)
     {
         if (instance == null)
             instance = new SessionManager();
@@ -18,12 +18,12 @@ class SessionManager
     }
 
     /** Ends the login session: the prefs keep the account but lose the login flag and user id. */
-    void reset(Context paramContext)
+    void reset(Context context)
     {
-        SharedPreferences localSharedPreferences = paramContext.getSharedPreferences(StringDecoder.decode("N4sKwb1RDpPCtVRGeKhx9f_PP8CJaFg6"), 0);
-        SharedPreferences.Editor localEditor = localSharedPreferences.edit();
-        localEditor.remove(StringTable.get(StringKeys.LOGIN_FLAG_KEY));
-        localEditor.remove(StringTable.get(StringKeys.USER_ID_KEY));
-        localEditor.commit();
+        SharedPreferences prefs = context.getSharedPreferences(StringDecoder.decode("N4sKwb1RDpPCtVRGeKhx9f_PP8CJaFg6"), Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.remove(StringTable.get(StringKeys.LOGIN_FLAG_KEY));
+        editor.remove(StringTable.get(StringKeys.USER_ID_KEY));
+        editor.commit();
     }
 }

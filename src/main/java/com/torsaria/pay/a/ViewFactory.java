@@ -23,36 +23,36 @@ class ViewFactory
 {
     private final Context context;
 
-    ViewFactory(Context paramContext)
+    ViewFactory(Context context)
     {
-        this.context = paramContext;
+        this.context = context;
     }
 
-    static int dpToPx(Context paramContext, float paramFloat)
+    static int dpToPx(Context context, float dp)
     {
-        return (int) (paramFloat * paramContext.getResources().getDisplayMetrics().density + 0.5F);
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5F);
     }
 
-    View createTitleBar(String paramTitle, boolean paramShowBack, Action paramBackAction, boolean paramBold, boolean paramCenter)
+    View createTitleBar(String title, boolean showBack, Action backAction, boolean bold, boolean center)
     {
-        LinearLayout localLinearLayout = new LinearLayout(this.context);
-        localLinearLayout.setGravity(paramCenter ? Gravity.CENTER : Gravity.CENTER_VERTICAL);
-        if (paramShowBack)
+        LinearLayout bar = new LinearLayout(this.context);
+        bar.setGravity(center ? Gravity.CENTER : Gravity.CENTER_VERTICAL);
+        if (showBack)
         {
-            TextView localBack = createText("〈", false);
-            localBack.setOnClickListener(v -> paramBackAction.run());
-            localLinearLayout.addView(localBack);
+            TextView back = createText("〈", false);
+            back.setOnClickListener(v -> backAction.run());
+            bar.addView(back);
         }
-        localLinearLayout.addView(createText(paramTitle, paramBold));
-        return localLinearLayout;
+        bar.addView(createText(title, bold));
+        return bar;
     }
 
-    /** [row, EditText]: editing the account runs paramOnEdit; the arrow (shown if paramShowList) runs paramOnList. */
-    List<View> createAccountField(String paramAccount, Action paramOnEdit, Action paramOnList, boolean paramShowList, int paramLeft, int paramTop, int paramBottom)
+    /** [row, EditText]: editing the account runs onEdit; the arrow (shown if showList) runs onList. */
+    List<View> createAccountField(String account, Action onEdit, Action onList, boolean showList, int paddingLeft, int paddingTop, int paddingBottom)
     {
-        EditText localEditText = createInput(paramAccount, "请输入账号", InputType.TYPE_CLASS_TEXT);
-        localEditText.setPadding(paramLeft, paramTop, dpToPx(this.context, 40.0F), paramBottom);
-        localEditText.addTextChangedListener(new TextWatcher()
+        EditText input = createInput(account, "请输入账号", InputType.TYPE_CLASS_TEXT);
+        input.setPadding(paddingLeft, paddingTop, dpToPx(this.context, 40.0F), paddingBottom);
+        input.addTextChangedListener(new TextWatcher()
         {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -67,67 +67,67 @@ class ViewFactory
             @Override
             public void afterTextChanged(Editable s)
             {
-                paramOnEdit.run();
+                onEdit.run();
             }
         });
-        TextView localArrow = createText("▼", false);
-        localArrow.setPadding(dpToPx(this.context, 12.0F), 0, dpToPx(this.context, 12.0F), 0);
-        localArrow.setVisibility(paramShowList ? View.VISIBLE : View.GONE);
-        localArrow.setOnClickListener(v -> paramOnList.run());
-        FrameLayout localFrameLayout = new FrameLayout(this.context);
-        localFrameLayout.addView(localEditText, new FrameLayout.LayoutParams(-1, -2));
-        localFrameLayout.addView(localArrow, new FrameLayout.LayoutParams(-2, -2, Gravity.RIGHT | Gravity.CENTER_VERTICAL));
-        return Arrays.asList(localFrameLayout, localEditText);
+        TextView arrow = createText("▼", false);
+        arrow.setPadding(dpToPx(this.context, 12.0F), 0, dpToPx(this.context, 12.0F), 0);
+        arrow.setVisibility(showList ? View.VISIBLE : View.GONE);
+        arrow.setOnClickListener(v -> onList.run());
+        FrameLayout row = new FrameLayout(this.context);
+        row.addView(input, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        row.addView(arrow, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.RIGHT | Gravity.CENTER_VERTICAL));
+        return Arrays.asList(row, input);
     }
 
     /** [row, EditText]. */
-    List<View> createPasswordField(String paramPassword, boolean paramVisible, boolean paramSelectAll)
+    List<View> createPasswordField(String password, boolean visible, boolean selectAll)
     {
-        int i = InputType.TYPE_CLASS_TEXT | (paramVisible ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        EditText localEditText = createInput(paramPassword, "请输入密码", i);
-        localEditText.setSelectAllOnFocus(paramSelectAll);
-        FrameLayout localFrameLayout = new FrameLayout(this.context);
-        localFrameLayout.addView(localEditText, new FrameLayout.LayoutParams(-1, -2));
-        return Arrays.asList(localFrameLayout, localEditText);
+        int inputType = InputType.TYPE_CLASS_TEXT | (visible ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        EditText input = createInput(password, "请输入密码", inputType);
+        input.setSelectAllOnFocus(selectAll);
+        FrameLayout row = new FrameLayout(this.context);
+        row.addView(input, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return Arrays.asList(row, input);
     }
 
     /** A button drawn as a link. */
-    Button createTextButton(String paramText, boolean paramBold)
+    Button createTextButton(String text, boolean bold)
     {
-        Button localButton = createButton(paramText, paramBold);
-        localButton.setBackgroundColor(Color.TRANSPARENT);
-        localButton.setTextColor(Color.parseColor("#2d8cf0"));
-        return localButton;
+        Button button = createButton(text, bold);
+        button.setBackgroundColor(Color.TRANSPARENT);
+        button.setTextColor(Color.parseColor("#2d8cf0"));
+        return button;
     }
 
-    Button createButton(String paramText, boolean paramBold)
+    Button createButton(String text, boolean bold)
     {
-        Button localButton = new Button(this.context);
-        localButton.setText(paramText);
-        localButton.setTypeface(null, paramBold ? Typeface.BOLD : Typeface.NORMAL);
-        localButton.setTextColor(Color.WHITE);
-        localButton.setBackgroundColor(Color.parseColor("#2d8cf0"));
-        localButton.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        return localButton;
+        Button button = new Button(this.context);
+        button.setText(text);
+        button.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
+        button.setTextColor(Color.WHITE);
+        button.setBackgroundColor(Color.parseColor("#2d8cf0"));
+        button.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return button;
     }
 
-    private TextView createText(String paramText, boolean paramBold)
+    private TextView createText(String text, boolean bold)
     {
-        TextView localTextView = new TextView(this.context);
-        localTextView.setText(paramText);
-        localTextView.setTextSize(18.0F);
-        localTextView.setTextColor(Color.BLACK);
-        localTextView.setTypeface(null, paramBold ? Typeface.BOLD : Typeface.NORMAL);
-        return localTextView;
+        TextView textView = new TextView(this.context);
+        textView.setText(text);
+        textView.setTextSize(18.0F);
+        textView.setTextColor(Color.BLACK);
+        textView.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
+        return textView;
     }
 
-    private EditText createInput(String paramText, String paramHint, int paramInputType)
+    private EditText createInput(String text, String hint, int inputType)
     {
-        EditText localEditText = new EditText(this.context);
-        localEditText.setSingleLine(true);
-        localEditText.setInputType(paramInputType);
-        localEditText.setHint(paramHint);
-        localEditText.setText(paramText);
-        return localEditText;
+        EditText input = new EditText(this.context);
+        input.setSingleLine(true);
+        input.setInputType(inputType);
+        input.setHint(hint);
+        input.setText(text);
+        return input;
     }
 }
