@@ -31,7 +31,7 @@ class ConfirmDeleteListener
             localAccountStore1.removeAccount(str1);
             Context localContext = localAdapter.context;
             String str2 = StringDecoder.decode("N4sKwb1RDpPCtVRGeKhx9f_PP8CJaFg6");
-            SharedPreferences localSharedPreferences = localContext.getSharedPreferences(str2, 0);
+            SharedPreferences localSharedPreferences = localContext.getSharedPreferences(str2, Context.MODE_PRIVATE);
             String str3 = StringTable.get(StringKeys.ACCOUNT_KEY);
             String str5 = localSharedPreferences.getString(str3, "");
             String str6 = (String)localAdapter.accounts.get(this.deleteListener.position);

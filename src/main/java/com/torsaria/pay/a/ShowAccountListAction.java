@@ -35,7 +35,7 @@ class ShowAccountListAction implements Action
             {
                 Context localContext2 = this.context;
                 String str = "您好，暂时没有用户供您选择";
-                Toast.makeText(localContext2, str, 0).show();
+                Toast.makeText(localContext2, str, Toast.LENGTH_SHORT).show();
                 return;
             }
             LoginView localLoginView1 = this.loginView;
